@@ -1,0 +1,884 @@
+package app.home;
+
+import android.app.ActivityManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.quasarix.otoreport.R;
+import com.quasarix.otoreport.library.AccountInfo;
+import com.quasarix.otoreport.library.AppUtils;
+import com.quasarix.otoreport.library.BannerSnapHelper;
+import com.quasarix.otoreport.library.IconDrawable;
+import com.quasarix.otoreport.library.MenuItem2;
+import com.quasarix.otoreport.library.setting;
+
+import databinding.HomeBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class HomeFragment3 extends Fragment implements View.OnClickListener {
+
+    int slideIndex = 0;
+    LinearLayout contentLayout;
+
+    HashMap extraParams = new HashMap<>();
+    boolean isResumed = false;
+
+    boolean loading = false;
+    private TextView nameText;
+
+    private TextView balanceText;
+    AccountInfo account = new AccountInfo();
+    HashMap bannerEntry;
+    int density;
+
+    private String memberCode;
+    private ArrayList menuItems;
+    private TextView marqueeText;
+    int itemWidth, screenWidth;
+    String lastBalance = "";
+    String lastWallet = "";
+    String lastPoints = "";
+    String lastCommission = "";
+    String lastEwallet = "";
+    String lastName = "";
+    IconDrawable showIcon, hideIcon, visibleIcon, maskedIcon, iconNormal, iconAlt;
+    setting settings;
+
+    private HomeViewModel homeViewModel;
+    private AccountViewModel accountViewModel;
+    private int homeIndex;
+    private HomeBinding binding;
+    private Handler uiHandler;
+    String memberId = "";
+    private Handler autoScrollHandler;
+
+    /**
+     * Runs for every account emission. An account with an empty member id changes nothing on
+     * screen.
+     */
+    private void bindAccount(View v, BalanceViewModel vm, AccountInfo ac) {
+        if (!ac.getMemberId().isEmpty()) {
+            account = ac;
+            memberCode = ac.getGroupCode();
+            if (!account.getGroupCode().equals(ac.getGroupCode())) {
+                if (!menuItems.isEmpty()) {
+                    // hide the menu entries whose group list contains the member's group
+                    for (int i = 0; i < menuItems.size(); i++) {
+                        MenuItem2 menuItem = (MenuItem2) menuItems.get(i);
+
+                        boolean gone = AppUtils.containsCode(menuItem.getHiddenGroups(), "|" + memberCode + "|");
+                        if (gone) {
+                            menuItem.getView().setVisibility(View.GONE);
+                        } else {
+                            menuItem.getView().setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+            }
+            boolean gone = AppUtils.containsCode("", "|" + memberCode + "|");
+            if (gone) {
+                v.findViewById(R.id.btnDepoOVO).setVisibility(View.GONE);
+            } else {
+                v.findViewById(R.id.btnDepoOVO).setVisibility(View.VISIBLE);
+            }
+
+            boolean gone2 = AppUtils.containsCode("", "|" + memberCode + "|");
+            if (gone2) {
+                v.findViewById(R.id.btnDepoGopay).setVisibility(View.GONE);
+            } else {
+                v.findViewById(R.id.btnDepoGopay).setVisibility(View.VISIBLE);
+            }
+
+            boolean gone3 = AppUtils.containsCode("", "|" + memberCode + "|");
+            if (gone3) {
+                v.findViewById(R.id.btnDepoLink).setVisibility(View.GONE);
+            } else {
+                v.findViewById(R.id.btnDepoLink).setVisibility(View.VISIBLE);
+            }
+
+            boolean gone4 = AppUtils.containsCode("", "|" + memberCode + "|");
+            if (gone4) {
+                v.findViewById(R.id.btnDepoDana).setVisibility(View.GONE);
+            } else {
+                v.findViewById(R.id.btnDepoDana).setVisibility(View.VISIBLE);
+            }
+
+            boolean gone5 = AppUtils.containsCode("", "|" + memberCode + "|");
+            if (gone5) {
+                v.findViewById(R.id.btnDepoMandiri).setVisibility(View.GONE);
+            } else {
+                v.findViewById(R.id.btnDepoMandiri).setVisibility(View.VISIBLE);
+            }
+
+            boolean gone6 = AppUtils.containsCode("", "|" + memberCode + "|");
+            if (gone6) {
+                v.findViewById(R.id.btnDepoShopee).setVisibility(View.GONE);
+            } else {
+                v.findViewById(R.id.btnDepoShopee).setVisibility(View.VISIBLE);
+            }
+
+
+            nameText.setText(ac.getName());
+            balanceText.setText(ac.getBalance());
+            if (ac.canToggleBalance()) {
+                if (!ac.getBalance().equals("******")) {
+                    balanceText.setCompoundDrawablesWithIntrinsicBounds(visibleIcon, null, null, null);
+                    balanceText.setCompoundDrawablePadding(20);
+                } else {
+                    balanceText.setCompoundDrawablesWithIntrinsicBounds(maskedIcon, null, null, null);
+                    balanceText.setCompoundDrawablePadding(20);
+                }
+            } else {
+                balanceText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            }
+            // The listener is replaced on each emission so that a click always acts on the latest
+            // account.
+            balanceText.setOnClickListener((v2) -> {
+                onBalanceClick(ac, vm, v2);
+            });
+            marqueeText = binding.txtRunningText;
+            if (!ac.getRunningText().isEmpty()) {
+
+                String text = ac.getRunningText()
+                        .replace("[idmember]", ac.getMemberId())
+                        .replace("[saldo]", ac.getBalance())
+                        .replace("[saldoewallet]", ac.getEwalletBalance())
+                        .replace("[saldoewallet2]", ac.getEwalletBalance2())
+                        .replace("[saldoewallet3]", ac.getEwalletBalance3())
+                        .replace("[saldoewallet4]", ac.getEwalletBalance4())
+                        .replace("[saldoewallet5]", ac.getEwalletBalance5())
+                        .replace("[komisi]", ac.getCommission())
+                        .replace("[poin]", ac.getPoints())
+                        .replace("[nama]", ac.getName());
+
+                marqueeText.setText(text);
+                // A TextView marquee only scrolls while the view is selected.
+                marqueeText.setSelected(true);
+                if (!ac.getGroupCode().isEmpty())
+                    memberCode = ac.getGroupCode();
+            }
+        }
+    }
+    /**
+     * Moves the list one position forward and wraps back to position 0 once lm.z2() reports the
+     * last index. Nothing happens while isResumed is false. With a single item, the first branch
+     * is skipped and the list is sent to 0, where it already is.
+     */
+    private void scrollBannerA(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
+        if (isResumed) {
+            if (lm.z2() < bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.z2() + 1);
+            } else if (lm.z2() == bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), 0);
+            }
+        }
+    }
+    /**
+     * Same forward-and-wrap rule as scrollBannerA, applied to the second banner list.
+     */
+    private void scrollBannerB(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
+        if (isResumed) {
+            if (lm.z2() < bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.z2() + 1);
+            } else if (lm.z2() == bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), 0);
+            }
+        }
+    }
+
+    /**
+     * Same forward-and-wrap rule as scrollBannerA, applied to the third banner list.
+     */
+    private void scrollBannerC(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
+        if (isResumed) {
+            if (lm.z2() < bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.z2() + 1);
+            } else if (lm.z2() == bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), 0);
+            }
+        }
+    }
+
+    /**
+     * Each trackPromo and trackMenu helper forwards one fixed code to the navigator. The view
+     * argument is not read.
+     */
+    private static void trackPromo393966(MenuNavigator mn, View v) {
+        mn.handleMenuCode("393966");
+    }
+
+    /**
+     * The code is reset to "" before it is handled. If the same LiveData value is delivered again,
+     * for example to an observer attached after the view is recreated, it then arrives as "" and
+     * the empty check drops it instead of navigating a second time.
+     */
+    private void sendTrackedCode(MenuNavigator menuNavigator, String code) {
+        if (code != null && !code.equals("")) {
+            homeViewModel.setMenuCode("");
+            menuNavigator.handleMenuCode(code);
+        }
+    }
+
+    /**
+     * The argument keys "home" and "idmem" must match the ones onCreate reads back.
+     */
+    public static HomeFragment3 newInstance(int index, String memberId) {
+        HomeFragment3 fragment = new HomeFragment3();
+        Bundle bundle = new Bundle();
+        bundle.putInt("home", index);
+        bundle.putString("idmem", memberId);
+        fragment.E1(bundle);
+        return fragment;
+    }
+
+    // advances the slider every delayMs while auto-scroll is on
+    private void scheduleSlide(int delayMs, ViewPager slider, BannerPagerAdapter adapter) {
+        uiHandler.postDelayed(() -> advanceSlide(slider, adapter, delayMs), delayMs);
+    }
+
+    /**
+     * The next index wraps to 0 at the adapter count. With one page, next is 1, which resets to 0,
+     * so the pager stays put.
+     */
+    private void advanceSlide(ViewPager slider, BannerPagerAdapter adapter, int delayMs) {
+        if (isResumed) {
+            int next = slider.getCurrentItem() + 1;
+            if (next >= adapter.getCount()) next = 0;
+            slider.setCurrentItem(next);
+        }
+        // Rescheduling happens whether or not isResumed is true, so the loop keeps ticking while
+        // paused and only stops moving pages. The loop ends only when onDestroy clears uiHandler.
+        scheduleSlide(delayMs, slider, adapter);
+    }
+    private static void trackPromo393964(MenuNavigator mn, View v) {
+        mn.handleMenuCode("393964");
+    }
+
+    private void enableAutoScroll() {
+        homeViewModel.setAutoScrollEnabled(true);
+    }
+
+    /**
+     * The value must not be null, because it is unboxed here. True resumes the sliders and cancels
+     * any pending re-enable. False pauses them and arranges for auto-scroll to turn back on after
+     * 3000 ms.
+     */
+    private void setAutoScrolling(Boolean value) {
+        if (value) {
+            isResumed = true;
+            if (autoScrollHandler != null) {
+                autoScrollHandler.removeCallbacksAndMessages(null);
+                autoScrollHandler = null;
+            }
+        } else {
+            isResumed = false;
+            // The null check keeps only one re-enable pending at a time. Further false values
+            // during the 3 s do not push the restart back.
+            if (autoScrollHandler == null) {
+                autoScrollHandler = new Handler(Looper.getMainLooper());
+                // This goes through the view model rather than setting isResumed directly, so the
+                // true value comes back through the observer in onViewCreated and also clears
+                // autoScrollHandler.
+                autoScrollHandler.postDelayed(() -> enableAutoScroll(), 3000);
+            }
+        }
+    }
+
+    private static void trackPromo460197(MenuNavigator mn, View v) {
+        mn.handleMenuCode("460197");
+    }
+
+    private static void trackPromo393965(MenuNavigator mn, View v) {
+        mn.handleMenuCode("393965");
+    }
+
+
+    private static void trackMenu320593(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320593");
+    }
+
+    private static void trackMenu320589(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320589");
+    }
+
+    private static void trackMenu320604(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320604");
+    }
+
+    private static void trackMenu320591(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320591");
+    }
+
+    private static void trackMenu320594(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320594");
+    }
+
+    private static void trackMenu320599(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320599");
+    }
+
+    private static void trackMenu320592(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320592");
+    }
+
+    private static void trackMenu320600(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320600");
+    }
+
+    private static void trackMenu320596(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320596");
+    }
+
+    private static void trackMenu320595(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320595");
+    }
+
+    private static void trackMenu320597(MenuNavigator mn, View v) {
+        mn.handleMenuCode("320597");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The fragment manager attaches the returned root itself, which is why the view is not
+        // attached to container here.
+        this.binding = HomeBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    /**
+     * The icon is only swapped when the first icon pair loaded. The masked text "******" selects
+     * maskedIcon, and any other text selects visibleIcon.
+     */
+    private void onBalanceClick(AccountInfo x, BalanceViewModel bvm, View v2) {
+        balanceText.setText(x.getBalance());
+        if (x.canToggleBalance()) {
+            bvm.toggleBalance();
+            if (showIcon != null && hideIcon != null) {
+                if (!x.getBalance().equals("******")) {
+                    balanceText.setCompoundDrawablesWithIntrinsicBounds(visibleIcon, null, null, null);
+                    balanceText.setCompoundDrawablePadding(20);
+                } else {
+                    balanceText.setCompoundDrawablesWithIntrinsicBounds(maskedIcon, null, null, null);
+                    balanceText.setCompoundDrawablePadding(20);
+                }
+            }
+        } else {
+            balanceText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isResumed = false;
+        // Removing every queued callback stops the three slider loops and any banner step that has
+        // not run yet.
+        uiHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding holds the view tree, and the fragment instance can outlive its view.
+        // Clearing it here keeps those views from being retained.
+        binding = null;
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Both onStop and onPause clear the flag. Only onResume, the first setup in onViewCreated
+        // and the auto-scroll observer set it back.
+        isResumed = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isResumed = true;
+        // The last account received is shown again on return, with the same placeholder
+        // substitution as bindAccount. The tokens are literal String.replace matches, and
+        // "[saldoewallet]" does not occur inside "[saldoewallet2]", so their order does not change
+        // the result.
+        if (!account.getRunningText().isEmpty()) {
+
+            String text = account.getRunningText()
+                    .replace("[idmember]", account.getMemberId())
+                    .replace("[saldo]", account.getBalance())
+                    .replace("[saldoewallet]", account.getEwalletBalance())
+                    .replace("[saldoewallet2]", account.getEwalletBalance2())
+                    .replace("[saldoewallet3]", account.getEwalletBalance3())
+                    .replace("[saldoewallet4]", account.getEwalletBalance4())
+                    .replace("[saldoewallet5]", account.getEwalletBalance5())
+                    .replace("[komisi]", account.getCommission())
+                    .replace("[nama]", account.getName())
+                    .replace("[poin]", account.getPoints());
+
+            marqueeText.setText(text);
+            marqueeText.setSelected(true);
+            marqueeText.setText(text);
+            marqueeText.setSelected(true);
+            if (!account.getGroupCode().isEmpty())
+                memberCode = account.getGroupCode();
+        }
+        if (!account.getMemberId().isEmpty()) {
+            nameText.setText(account.getName());
+            balanceText.setText(account.getBalance());
+            if (account.canToggleBalance()) {
+                if (!account.getBalance().equals("******")) {
+                    balanceText.setCompoundDrawablesWithIntrinsicBounds(visibleIcon, null, null, null);
+                    balanceText.setCompoundDrawablePadding(20);
+                } else {
+                    balanceText.setCompoundDrawablesWithIntrinsicBounds(maskedIcon, null, null, null);
+                    balanceText.setCompoundDrawablePadding(20);
+                }
+            } else {
+                balanceText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            }
+        }
+        // The group filter is re-applied on resume, so visibility follows the latest group code
+        // even when no new account was emitted.
+        if (!account.getGroupCode().isEmpty()) {
+            memberCode = account.getGroupCode();
+            if (!menuItems.isEmpty()) {
+                for (int i = 0; i < menuItems.size(); i++) {
+                    MenuItem2 menuItem = (MenuItem2) menuItems.get(i);
+
+                    boolean gone = AppUtils.containsCode(menuItem.getHiddenGroups(), "|" + memberCode + "|");
+                    if (gone) {
+                        menuItem.getView().setVisibility(View.GONE);
+                    } else {
+                        menuItem.getView().setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isResumed = false;
+    }
+
+    @Override
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        // Ordering matters here. accountViewModel comes from onCreate, and nameText and
+        // balanceText must be assigned before the account observer is registered, because
+        // bindAccount writes to them.
+        settings = new setting(w1());
+        // This starts as true so the first scheduled banner and slider steps are allowed to move.
+        isResumed = true;
+        homeViewModel = new ViewModelProvider(w1()).get(HomeViewModel.class);
+        uiHandler = new Handler(Looper.getMainLooper());
+        MenuNavigator mn = new MenuNavigator(w1(), account);
+        // A fresh list is built each time the view is created, so its entries point at the current
+        // binding's views rather than ones from a destroyed view.
+        menuItems = new ArrayList<MenuItem2>();
+        contentLayout = binding.mainLayout;
+        // The cast truncates density. At 2.75 it becomes 2, so the 30 * density bottom padding
+        // below is 60 px instead of about 82 px.
+        density = (int) Resources.getSystem().getDisplayMetrics().density;
+        // In landscape, a quarter of the screen width is padded on each side, leaving the middle
+        // half for content. A 2400 px wide screen gives 600 px left, 600 px right and 1200 px of
+        // content. This must stay in step with onConfigurationChanged.
+        if (T().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            int width = AppUtils.getScreenWidth(w1());
+            if (setting.bottomNav.equals("yes")) {
+                contentLayout.setPadding(width / 4, 0, width / 4, T().getDimensionPixelSize(R.dimen.setengahmid));
+            } else {
+                contentLayout.setPadding(width / 4, 0, width / 4, (30 * density));
+            }
+
+        } else {
+            if (setting.bottomNav.equals("yes")) {
+                contentLayout.setPadding(0, 0, 0, T().getDimensionPixelSize(R.dimen.setengahmid));
+            } else {
+                contentLayout.setPadding(0, 0, 0, (30 * density));
+            }
+        }
+
+        // The same two icons are loaded three times, so that each pair can carry its own tint.
+        Drawable showDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_visible, null);
+        Drawable hideDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_masked, null);
+
+        Drawable visibleDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_visible, null);
+        Drawable maskedDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_masked, null);
+
+        Drawable normalDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_visible, null);
+        Drawable altDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_masked, null);
+
+        if (showDrawable != null && hideDrawable != null) {
+            // mutate() gives this drawable its own state. Without it, the tint would also change
+            // other drawables loaded from the same resource, including the other pairs here.
+            DrawableCompat.setTint(showDrawable.mutate(), T().getColor(R.color.bgColor));
+            DrawableCompat.setTint(hideDrawable.mutate(), T().getColor(R.color.bgColor));
+            showIcon = new IconDrawable(showDrawable);
+            hideIcon = new IconDrawable(hideDrawable);
+            showIcon.setBounds(0, 0,
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+            hideIcon.setBounds(0, 0,
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+        }
+
+        if (visibleDrawable != null && maskedDrawable != null) {
+            DrawableCompat.setTint(visibleDrawable.mutate(), T().getColor(R.color.textColor));
+            DrawableCompat.setTint(maskedDrawable.mutate(), T().getColor(R.color.textColor));
+            visibleIcon = new IconDrawable(visibleDrawable);
+            maskedIcon = new IconDrawable(maskedDrawable);
+            visibleIcon.setBounds(0, 0,
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+            maskedIcon.setBounds(0, 0,
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+        }
+
+        if (normalDrawable != null && altDrawable != null) {
+            DrawableCompat.setTint(normalDrawable.mutate(), T().getColor(R.color.bghome));
+            DrawableCompat.setTint(altDrawable.mutate(), T().getColor(R.color.bghome));
+            iconNormal = new IconDrawable(normalDrawable);
+            iconAlt = new IconDrawable(altDrawable);
+            iconNormal.setBounds(0, 0,
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+            iconAlt.setBounds(0, 0,
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+        }
+        BalanceViewModel balanceviewModel = new ViewModelProvider(w1()).get(BalanceViewModel.class);
+        Glide.with(w1()).load(R.drawable.btndp).into(binding.imgDP);
+        LinearLayout btnDP = binding.btnDP;
+        btnDP.setOnClickListener((v2) -> {
+            trackPromo393964(mn, v2);
+        });
+        // Every menu button is registered here so the group filter in bindAccount and onResume can
+        // show or hide it.
+        menuItems.add(new MenuItem2("393964", "", btnDP));
+        Glide.with(w1()).load(R.drawable.bth).into(binding.imgHR);
+        LinearLayout btnHR = binding.btnHR;
+        btnHR.setOnClickListener((v2) -> {
+            trackPromo460197(mn, v2);
+        });
+        menuItems.add(new MenuItem2("460197", "", btnHR));
+        Glide.with(w1()).load(R.drawable.bts).into(binding.imgSS);
+        LinearLayout btnSS = binding.btnSS;
+        btnSS.setOnClickListener((v2) -> {
+            trackPromo393966(mn, v2);
+        });
+        menuItems.add(new MenuItem2("393966", "", btnSS));
+        Glide.with(w1()).load(R.drawable.btr).into(binding.imgRK);
+        LinearLayout btnRK = binding.btnRK;
+        btnRK.setOnClickListener((v2) -> {
+            trackPromo393965(mn, v2);
+        });
+        menuItems.add(new MenuItem2("393965", "", btnRK));
+        // Glide's override decodes at a fixed 500 x 200 px, and 144 x 144 px for the menu icons
+        // below. The two entries further down without an override are sized from their target
+        // views.
+        Glide.with(w1()).load(R.drawable.ic_bts_live)
+                .override(500, 200).into(binding.imgLB);
+        LinearLayout btnLB = binding.btnLB;
+        btnLB.setOnClickListener((v2) -> {
+            trackMenu320593(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320593", "", btnLB));
+        Glide.with(w1()).load(R.drawable.menu_games)
+                .override(144, 144).into(binding.imgLC);
+        LinearLayout btnLC = binding.btnLC;
+        btnLC.setOnClickListener((v2) -> {
+            trackMenu320589(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320589", "", btnLC));
+        Glide.with(w1()).load(R.drawable.menu_sports)
+                .override(144, 144).into(binding.imgSB);
+        LinearLayout btnSB = binding.btnSB;
+        btnSB.setOnClickListener((v2) -> {
+            trackMenu320604(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320604", "", btnSB));
+        Glide.with(w1()).load(R.drawable.menu_lottery)
+                .override(144, 144).into(binding.imgLT);
+        LinearLayout btnLT = binding.btnLT;
+        btnLT.setOnClickListener((v2) -> {
+            trackMenu320591(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320591", "", btnLT));
+        Glide.with(w1()).load(R.drawable.menu_sportbook)
+                .override(144, 144).into(binding.imgCB);
+        LinearLayout btnCB = binding.btnCB;
+        btnCB.setOnClickListener((v2) -> {
+            trackMenu320594(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320594", "", btnCB));
+        Glide.with(w1()).load(R.drawable.menu_cbetslot)
+                .override(144, 144).into(binding.imgSL);
+        LinearLayout btnSL = binding.btnSL;
+        btnSL.setOnClickListener((v2) -> {
+            trackMenu320599(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320599", "", btnSL));
+        Glide.with(w1()).load(R.drawable.menu_casino)
+                .override(144, 144).into(binding.imgCS);
+        LinearLayout btnCS = binding.btnCS;
+        btnCS.setOnClickListener((v2) -> {
+            trackMenu320592(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320592", "", btnCS));
+        Glide.with(w1()).load(R.drawable.menu_poker)
+                .override(144, 144).into(binding.imgPK);
+        LinearLayout btnPK = binding.btnPK;
+        btnPK.setOnClickListener((v2) -> {
+            trackMenu320600(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320600", "", btnPK));
+        Glide.with(w1()).load(R.drawable.menu_fishing)
+                .override(144, 144).into(binding.imgFH);
+        LinearLayout btnFH = binding.btnFH;
+        btnFH.setOnClickListener((v2) -> {
+            trackMenu320596(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320596", "", btnFH));
+        Glide.with(w1()).load(R.drawable.menu_electronic)
+                .into(binding.imgTE);
+        LinearLayout btnTE = binding.btnTE;
+        btnTE.setOnClickListener((v2) -> {
+            trackMenu320595(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320595", "", btnTE));
+        Glide.with(w1()).load(R.drawable.menu_hotgames)
+                .into(binding.imgPP);
+        LinearLayout btnPP = binding.btnPP;
+        btnPP.setOnClickListener((v2) -> {
+            trackMenu320597(mn, v2);
+        });
+        menuItems.add(new MenuItem2("320597", "", btnPP));
+        nameText = binding.txtName;
+        balanceText = binding.txtBalance;
+        // The observer runs bindAccount for each account value. nameText and balanceText are
+        // already set at this point.
+        accountViewModel.getAccount().observe(d0(), (ac) -> {
+            bindAccount(v, balanceviewModel, ac);
+        });
+
+        // Banners and sliders are built only when a member id came in through the fragment
+        // arguments.
+        if (!memberId.isEmpty()) {
+            ArrayList<HashMap> promoBig2 = new ArrayList();
+            // A new map is created for every entry, because reusing one map would make all entries
+            // in a list the same object.
+            bannerEntry = new HashMap();
+            // The image is stored as a drawable resource id converted to a String.
+            bannerEntry.put("gambar", String.valueOf(R.drawable.cmall));
+            bannerEntry.put("jenis", "1");
+            bannerEntry.put("link", "");
+            promoBig2.add(bannerEntry);
+
+            RecyclerView bannerContainer2A = binding.bannerList1;
+            if (bannerContainer2A != null) {
+                LinearLayoutManager linearLayoutManagerA =
+                        new LinearLayoutManager(w1(), LinearLayoutManager.HORIZONTAL, false);
+                BannerAdapter bannerAdapterA =
+                        new BannerAdapter(w1(), promoBig2, R.layout.fitem, 200, homeViewModel, false);
+                bannerContainer2A.setLayoutManager(linearLayoutManagerA);
+                bannerContainer2A.setAdapter(bannerAdapterA);
+                // Any fling listener already on the list is cleared before the snap helper is
+                // attached.
+                bannerContainer2A.setOnFlingListener(null);
+                new BannerSnapHelper().attachToRecyclerView(bannerContainer2A);
+
+                // This banner step is posted once, 500 ms after setup.
+                uiHandler.postDelayed(() -> {
+                    scrollBannerA(linearLayoutManagerA, bannerAdapterA, bannerContainer2A);
+                }, 500L);
+            }
+
+            ViewPager slider = binding.slider1;
+            ArrayList<HashMap> sliderPromo = new ArrayList<>();
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.c_aotovip));
+            bannerEntry.put("jenis", "1");
+            bannerEntry.put("link", "");
+            sliderPromo.add(bannerEntry);
+            BannerPagerAdapter banner = new BannerPagerAdapter(w1(), sliderPromo, 40, homeViewModel);
+            slider.setAdapter(banner);
+            slider.setCurrentItem(0);
+            // Each of the three sliders runs its own 5000 ms loop on uiHandler, and all of them
+            // are gated by isResumed.
+            scheduleSlide(5000, slider, banner);
+
+            ViewPager slider2 = binding.slider2;
+            ArrayList<HashMap> sliderPromo2 = new ArrayList<>();
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.c_aotopool));
+            bannerEntry.put("jenis", "1");
+            bannerEntry.put("link", "");
+            sliderPromo2.add(bannerEntry);
+            BannerPagerAdapter banner2 = new BannerPagerAdapter(w1(), sliderPromo2, 40, homeViewModel);
+            slider2.setAdapter(banner2);
+            slider2.setCurrentItem(0);
+            scheduleSlide(5000, slider2, banner2);
+
+            ViewPager slider3 = binding.slider3;
+            ArrayList<HashMap> sliderPromo3 = new ArrayList<>();
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.c_aotoai));
+            bannerEntry.put("jenis", "1");
+            bannerEntry.put("link", "");
+            sliderPromo3.add(bannerEntry);
+            BannerPagerAdapter banner3 = new BannerPagerAdapter(w1(), sliderPromo3, 40, homeViewModel);
+            slider3.setAdapter(banner3);
+            slider3.setCurrentItem(0);
+            scheduleSlide(5000, slider3, banner3);
+
+            ArrayList<HashMap> promoBanner2 = new ArrayList();
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.banner1));
+            bannerEntry.put("jenis", "4");
+            bannerEntry.put("link", "320598");
+            promoBanner2.add(bannerEntry);
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.banner2));
+            bannerEntry.put("jenis", "4");
+            bannerEntry.put("link", "346255");
+            promoBanner2.add(bannerEntry);
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.banner3));
+            bannerEntry.put("jenis", "4");
+            bannerEntry.put("link", "346256");
+            promoBanner2.add(bannerEntry);
+
+            RecyclerView bannerContainer2B = binding.bannerList2;
+            if (bannerContainer2B != null) {
+                LinearLayoutManager linearLayoutManagerB =
+                        new LinearLayoutManager(w1(), LinearLayoutManager.HORIZONTAL, false);
+                BannerAdapter bannerAdapterB =
+                        new BannerAdapter(w1(), promoBanner2, R.layout.fitem, 175, homeViewModel, false);
+                bannerContainer2B.setLayoutManager(linearLayoutManagerB);
+                bannerContainer2B.setAdapter(bannerAdapterB);
+                bannerContainer2B.setOnFlingListener(null);
+                new BannerSnapHelper().attachToRecyclerView(bannerContainer2B);
+
+                uiHandler.postDelayed(() -> {
+                    scrollBannerB(linearLayoutManagerB, bannerAdapterB, bannerContainer2B);
+                }, 500L);
+            }
+
+            ArrayList<HashMap> promoBanner3 = new ArrayList();
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.banner7));
+            bannerEntry.put("jenis", "4");
+            bannerEntry.put("link", "320598");
+            promoBanner3.add(bannerEntry);
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.banner6));
+            bannerEntry.put("jenis", "4");
+            bannerEntry.put("link", "460047");
+            promoBanner3.add(bannerEntry);
+            bannerEntry = new HashMap();
+            bannerEntry.put("gambar", String.valueOf(R.drawable.banner5));
+            bannerEntry.put("jenis", "4");
+            bannerEntry.put("link", "346256");
+            promoBanner3.add(bannerEntry);
+
+            RecyclerView bannerContainer3 = binding.bannerList3;
+            if (bannerContainer3 != null) {
+                LinearLayoutManager linearLayoutManagerC =
+                        new LinearLayoutManager(w1(), LinearLayoutManager.HORIZONTAL, false);
+                BannerAdapter bannerAdapterC =
+                        new BannerAdapter(w1(), promoBanner3, R.layout.fitem, 175, homeViewModel, false);
+                bannerContainer3.setLayoutManager(linearLayoutManagerC);
+                bannerContainer3.setAdapter(bannerAdapterC);
+                bannerContainer3.setOnFlingListener(null);
+                new BannerSnapHelper().attachToRecyclerView(bannerContainer3);
+
+                uiHandler.postDelayed(() -> {
+                    scrollBannerC(linearLayoutManagerC, bannerAdapterC, bannerContainer3);
+                }, 500L);
+            }
+        }
+
+        // The code reset inside sendTrackedCode keeps a redelivered value from navigating twice.
+        homeViewModel.getMenuCode().observe(d0(), (code) -> {
+            sendTrackedCode(mn, code);
+        });
+        homeViewModel.getAutoScrollEnabled().observe(d0(), (bg) -> {
+            setAutoScrolling(bg);
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // contentLayout is only set in onViewCreated, so a configuration change that arrives
+        // before the view exists is ignored.
+        if (contentLayout != null) {
+            if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                int width = AppUtils.getScreenWidth(w1());
+                if (setting.bottomNav.equals("yes")) {
+                    contentLayout.setPadding(width / 4, 0, width / 4, T().getDimensionPixelSize(R.dimen.setengahmid));
+                } else {
+                    contentLayout.setPadding(width / 4, 0, width / 4, (30 * density));
+                }
+            } else {
+                if (setting.bottomNav.equals("yes")) {
+                    contentLayout.setPadding(0, 0, 0, T().getDimensionPixelSize(R.dimen.setengahmid));
+                } else {
+                    contentLayout.setPadding(0, 0, 0, (30 * density));
+                }
+            }
+        }
+    }
+
+    /**
+     * Memory class is in MB. A device reporting 192 passes, one reporting 96 fails, and any device
+     * flagged as low-RAM fails regardless of its class.
+     */
+    boolean hasEnoughMemory() {
+        ActivityManager am = (ActivityManager)w1().getSystemService(w1().ACTIVITY_SERVICE);
+        return !am.isLowRamDevice()
+                && am.getMemoryClass() >= 128; // MB
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // These keys must match the ones written by newInstance.
+        homeIndex = u().getInt("home");
+        memberId = u().getString("idmem");
+        screenWidth = AppUtils.getScreenWidth(w1());
+        // With a 1080 px screen, itemWidth is 540. Otherwise screenWidth is itself halved first,
+        // giving screenWidth 540 and itemWidth 270.
+        if (hasEnoughMemory()) { itemWidth = screenWidth / 2; }
+        else { screenWidth /= 2; itemWidth=screenWidth/2; }
+        accountViewModel = new ViewModelProvider(w1()).get(AccountViewModel.class);
+    }
+}

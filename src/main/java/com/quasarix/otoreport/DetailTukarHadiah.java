@@ -1,0 +1,324 @@
+package com.quasarix.otoreport;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.r_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.W_2;
+import androidx.core.view.k0_2;
+import androidx.core.view.y0_2;
+import androidx.preference.k_2;
+
+import com.quasarix.otoreport.library.GlobalVariables;
+import com.zendesk.util.StringUtils;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public class DetailTukarHadiah extends androidx.appcompat.app.d_2 {
+   boolean alertEnabled;
+   private BroadcastReceiver alertReceiver;
+   GlobalVariables globalVariables;
+
+   private void onNavigationClick(View view) {
+      this.c().k();
+   }
+
+   private y0_2 applyWindowInsets(Toolbar toolbar, View view, y0_2 windowInsets) {
+      androidx.core.graphics.b_2 insets = windowInsets.f(y0_2.m_2.e() | y0_2.m_2.a());
+      if (this.getResources().getConfiguration().orientation == 2) {
+         int padding = Math.max(insets.a, insets.c);
+         view.setPadding(padding, 0, padding, 0);
+         toolbar.setPadding(padding, 0, padding, 0);
+      } else {
+         view.setPadding(0, 0, 0, insets.d);
+         toolbar.setPadding(0, 0, 0, 0);
+      }
+
+      return y0_2.b;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      if (Build.VERSION.SDK_INT >= 35) {
+         r_2.a(this);
+      }
+
+      super.onCreate(savedInstanceState);
+      this.globalVariables = (GlobalVariables)this.getApplicationContext();
+      this.globalVariables.trackActivity(this);
+      this.setContentView(2131558437);
+      Window window = this.getWindow();
+      Toolbar toolbar = (Toolbar)this.findViewById(2131363205);
+      this.J0(toolbar);
+      if (this.z0() != null) {
+         this.z0().s(true);
+      }
+
+      toolbar.setNavigationOnClickListener(view -> this.onNavigationClick(view));
+      this.alertEnabled = k_2.b(this).getBoolean("pesanalertaktif", true);
+      LinearLayout layout = (LinearLayout)this.findViewById(2131362592);
+      HashMap data = (HashMap)this.getIntent().getSerializableExtra("data");
+      if (data != null) {
+         CharSequence value;
+         TextView textView = (TextView)this.findViewById(2131363125);
+         value = (CharSequence)data.get("tgl_tukar");
+         textView.setText(value);
+         textView = (TextView)this.findViewById(2131362295);
+         value = (CharSequence)data.get("hadiah");
+         textView.setText(value);
+         textView = (TextView)this.findViewById(2131362890);
+         value = (CharSequence)data.get("poin");
+         textView.setText(value);
+         textView = (TextView)this.findViewById(2131363074);
+         value = (CharSequence)data.get("keterangan");
+         textView.setText(value);
+         textView = (TextView)this.findViewById(2131363188);
+         value = (CharSequence)data.get("tgl_serah");
+         textView.setText(value);
+      }
+
+      if (Build.VERSION.SDK_INT >= 35 && layout != null) {
+         k0_2.b(window, false);
+         W_2.E0(layout, (view, insets) -> this.applyWindowInsets(toolbar, view, insets));
+      }
+
+   }
+
+   @Override
+   protected void onPause() {
+      super.onPause();
+      if (this.alertReceiver != null) {
+         this.unregisterReceiver(this.alertReceiver);
+         this.alertReceiver = null;
+      }
+
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      this.globalVariables.trackActivity(this);
+      this.alertReceiver = new BroadcastReceiver() {
+         @Override
+         public void onReceive(Context context, Intent intent) {
+            if (intent.getAction() != null && intent.getAction().equals(DetailTukarHadiah.this.getPackageName() + ".updsts") && Objects.equals(intent.getStringExtra("act"), "alert") && intent.getStringExtra("judul") != null && intent.getStringExtra("pesan") != null && DetailTukarHadiah.this.alertEnabled) {
+               NotificationManager notificationManager = (NotificationManager)DetailTukarHadiah.this.getSystemService("notification");
+               notificationManager.cancel(0);
+               String message = intent.getStringExtra("pesan");
+               SpannableString spannable;
+               AlertDialog.Builder builder;
+               View messageView;
+               TextView messageText;
+               // A successful transaction gets a button that opens its receipt
+               if (message != null && intent.getStringExtra("idtrx") != null && StringUtils.isNumeric(intent.getStringExtra("idtrx")) && !Objects.equals(intent.getStringExtra("idtrx"), "0") && (message.toLowerCase().contains("sukses") || message.toLowerCase().contains("berhasil") || message.toLowerCase().contains("success"))) {
+                  spannable = new SpannableString(message);
+                  Linkify.addLinks(spannable, 1);
+                  builder = new AlertDialog.Builder(DetailTukarHadiah.this);
+                  builder.setTitle(intent.getStringExtra("judul")).setMessage(spannable).setPositiveButton("OK", (dialogInterface, which) -> cancelDialog(dialogInterface, which)).setNegativeButton(DetailTukarHadiah.this.getApplicationContext().getString(2131951697), (dialogInterface, which) -> this.openTransactionDetail(intent, dialogInterface, which));
+                  Dialog alertDialog = builder.create();
+                  alertDialog.show();
+                  messageView = alertDialog.findViewById(16908299);
+                  if (messageView instanceof TextView) {
+                     messageText = (TextView)messageView;
+                     messageText.setTextIsSelectable(true);
+                     messageText.setMovementMethod(LinkMovementMethod.getInstance());
+                  }
+
+               } else {
+                  // Without an image ("gbc") a plain alert is shown
+                  imageDialog: {
+                     if (intent.getStringExtra("gbc") != null) {
+                        CharSequence imageExtra = intent.getStringExtra("gbc");
+                        if (!Objects.equals(imageExtra, "")) {
+                           break imageDialog;
+                        }
+                     }
+
+                     spannable = new SpannableString(message);
+                     Linkify.addLinks(spannable, 1);
+                     builder = new AlertDialog.Builder(DetailTukarHadiah.this);
+                     builder.setTitle(intent.getStringExtra("judul")).setMessage(spannable).setPositiveButton("OK", (dialogInterface, which) -> dismissAlert(dialogInterface, which));
+                     Dialog alertDialog = builder.create();
+                     alertDialog.show();
+                     messageView = alertDialog.findViewById(16908299);
+                     if (messageView instanceof TextView) {
+                        messageText = (TextView)messageView;
+                        messageText.setTextIsSelectable(true);
+                        messageText.setMovementMethod(LinkMovementMethod.getInstance());
+                        return;
+                     }
+
+                     return;
+                  }
+
+                  String imageUrl;
+                  if (intent.getStringExtra("gbc") != null) {
+                     imageUrl = intent.getStringExtra("gbc");
+                  } else {
+                     imageUrl = "";
+                  }
+
+                  String linkUrl;
+                  if (intent.getStringExtra("lbc") != null) {
+                     linkUrl = intent.getStringExtra("lbc");
+                  } else {
+                     linkUrl = "";
+                  }
+
+                  String actionButtonText;
+                  if (intent.getStringExtra("tb1") != null) {
+                     actionButtonText = intent.getStringExtra("tb1");
+                  } else {
+                     actionButtonText = "";
+                  }
+
+                  String closeButtonText;
+                  if (intent.getStringExtra("tb2") != null) {
+                     closeButtonText = intent.getStringExtra("tb2");
+                  } else {
+                     closeButtonText = "";
+                  }
+
+                  String linkTarget;
+                  if (intent.getStringExtra("trgbc") != null) {
+                     linkTarget = intent.getStringExtra("trgbc");
+                  } else {
+                     linkTarget = "2";
+                  }
+
+                  Dialog imageDialog = new Dialog(DetailTukarHadiah.this);
+                  imageDialog.requestWindowFeature(1);
+                  imageDialog.setContentView(2131558577);
+                  if (imageDialog.getWindow() != null) {
+                     spannable = new SpannableString(message);
+                     Linkify.addLinks(spannable, 1);
+                     imageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                     imageDialog.setCancelable(false);
+                     Button actionButton = (Button)imageDialog.findViewById(2131362010);
+                     Button closeButton = (Button)imageDialog.findViewById(2131362011);
+                     ImageView imageView = (ImageView)imageDialog.findViewById(2131362422);
+                     TextView titleView = (TextView)imageDialog.findViewById(2131363199);
+                     TextView bodyView = (TextView)imageDialog.findViewById(2131362508);
+                     titleView.setText(intent.getStringExtra("judul"));
+                     bodyView.setText(spannable);
+                     bodyView.setTextIsSelectable(true);
+                     bodyView.setMovementMethod(LinkMovementMethod.getInstance());
+                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                     com.bumptech.glide.b_2.v(DetailTukarHadiah.this).u(imageUrl).u0(imageView);
+                     if (linkUrl != null && !linkUrl.isEmpty()) {
+                        imageView.setOnClickListener(view -> this.openLinkByAction(linkTarget, linkUrl, view));
+                     }
+
+                     if (actionButtonText != null && linkUrl != null && !actionButtonText.isEmpty() && !linkUrl.isEmpty()) {
+                        actionButton.setText(actionButtonText);
+                        actionButton.setVisibility(0);
+                        actionButton.setOnClickListener(view -> this.openLinkByTarget(linkTarget, linkUrl, view));
+                     } else {
+                        actionButton.setVisibility(8);
+                     }
+
+                     if (closeButtonText != null && !closeButtonText.isEmpty()) {
+                        closeButton.setText(closeButtonText);
+                     }
+
+                     closeButton.setOnClickListener(view -> dismissDialog(imageDialog, view));
+                     imageDialog.show();
+                  }
+
+               }
+            }
+         }
+
+         private void openLinkByAction(String target, String url, View view) {
+            Intent linkIntent;
+            // Target "1" opens the link inside the app
+            if (target != null && target.equals("1")) {
+               linkIntent = new Intent(DetailTukarHadiah.this.getApplicationContext(), WebViewActivity.class);
+               linkIntent.putExtra("target", url);
+            } else {
+               linkIntent = new Intent("android.intent.action.VIEW");
+               linkIntent.setData(Uri.parse(url));
+            }
+
+            DetailTukarHadiah.this.startActivity(linkIntent);
+         }
+
+         private void openLinkByTarget(String target, String url, View view) {
+            Intent linkIntent;
+            if (target != null && target.equals("1")) {
+               linkIntent = new Intent(DetailTukarHadiah.this.getApplicationContext(), WebViewActivity.class);
+               linkIntent.putExtra("target", url);
+            } else {
+               linkIntent = new Intent("android.intent.action.VIEW");
+               linkIntent.setData(Uri.parse(url));
+            }
+
+            DetailTukarHadiah.this.startActivity(linkIntent);
+         }
+
+         private void openTransactionDetail(Intent intent, DialogInterface dialogInterface, int which) {
+            Intent receiptIntent = new Intent(DetailTukarHadiah.this.getApplicationContext(), StrukTransaksi.class);
+            receiptIntent.putExtra("kodedata", intent.getStringExtra("idtrx"));
+            DetailTukarHadiah.this.startActivity(receiptIntent);
+            dialogInterface.cancel();
+         }
+
+         private static void cancelDialog(DialogInterface dialogInterface, int which) {
+            dialogInterface.cancel();
+         }
+
+         private static void dismissDialog(Dialog dialog, View view) {
+            dialog.cancel();
+         }
+
+         private static void dismissAlert(DialogInterface dialogInterface, int which) {
+            dialogInterface.cancel();
+         }
+      };
+
+      try {
+         if (Build.VERSION.SDK_INT >= 33) {
+            // 4 = RECEIVER_NOT_EXPORTED
+            this.registerReceiver(this.alertReceiver, new IntentFilter(this.getPackageName() + ".updsts"), 4);
+            return;
+         }
+
+         this.registerReceiver(this.alertReceiver, new IntentFilter(this.getPackageName() + ".updsts"));
+      } catch (Exception e) {
+         Log.e("exxx", "Gagal error", e);
+      }
+
+   }
+
+   @Override
+   protected void onStop() {
+      super.onStop();
+      if (this.alertReceiver != null) {
+         this.unregisterReceiver(this.alertReceiver);
+         this.alertReceiver = null;
+      }
+
+   }
+}
