@@ -66,7 +66,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     String titleText, subtitleText, descText, buttonText, linkText, footerText;
 
     /**
-     * Strings start empty and searchState starts as a fresh object, so the isEmpty checks and R0
+     * Strings start empty and searchState starts as a fresh object, so the isEmpty checks and onResume
      * have a value before the arguments and the first account update arrive.
      */
     public HomeFragment() {
@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         dotsLayout.removeAllViews();
 
         for (int i = 0; i < count; i++) {
-            dots[i] = new ImageView(w1());
+            dots[i] = new ImageView(requireActivity());
 
             LinearLayout.LayoutParams params =
                     new LinearLayout.LayoutParams(
@@ -149,7 +149,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Runs from the resume timer. Setting the flag to true reaches setAutoSlideActive(true)
-     * through the observer in V0, and that is the only path that clears resumeHandler.
+     * through the observer in onViewCreated, and that is the only path that clears resumeHandler.
      */
     private void clearPendingRefresh() {
         menuViewModel.setAutoSlide(true);
@@ -268,19 +268,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * The int and the member id travel as arguments and are read back in w0.
+     * The int and the member id travel as arguments and are read back in onCreate.
      */
     public static HomeFragment newInstance(int home, String idmem) {
         HomeFragment fragment = new HomeFragment();
         Bundle args = new Bundle();
         args.putInt("home", home);
         args.putString("idmem", idmem);
-        fragment.E1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
-     * slideHandler is created in V0, so this must not be called before then. autoSlideTime is in
+     * slideHandler is created in onViewCreated, so this must not be called before then. autoSlideTime is in
      * milliseconds.
      */
     private void scheduleAutoSlide(int autoSlideTime, ViewPager pager, BannerPagerAdapter adapter) {
@@ -288,7 +288,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public View A0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                     ViewGroup container,
                     Bundle savedInstanceState) {
         // attachToRoot is false: the returned root is handed back to the caller rather than added
@@ -298,8 +298,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDestroy() {
+        super.onDestroy();
         // Clears the flag and drops every pending tick for all pagers that share slideHandler.
         autoSlideEnabled = false;
         slideHandler.removeCallbacksAndMessages(null);
@@ -311,7 +311,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     boolean hasEnoughMemory() {
         ActivityManager am =
-                (ActivityManager) w1()
+                (ActivityManager) requireActivity()
                         .getSystemService(Context.ACTIVITY_SERVICE);
 
         return !am.isLowRamDevice()
@@ -319,39 +319,39 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on, so nothing may reach it after this point.
         binding = null;
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         // Pauses paging only; scheduled ticks keep firing and do nothing.
         autoSlideEnabled = false;
     }
 
     @Override
-    public void R0() {
-        super.R0();
-        // This re-enables sliding without rescheduling. The tick loop started in V0 is still
+    public void onResume() {
+        super.onResume();
+        // This re-enables sliding without rescheduling. The tick loop started in onViewCreated is still
         // posting.
         autoSlideEnabled = true;
         
-        searchState.getId().isEmpty();
+        searchState.getIdMember().isEmpty();
 
         // When the hidden-menu string is non-empty, every registered tile is shown or hidden
         // again. When it is empty, the tiles keep their current visibility. menuItems is filled in
-        // V0.
-        if (!searchState.getHiddenMenus().isEmpty()) {
-            filterValue = searchState.getHiddenMenus();
+        // onViewCreated.
+        if (!searchState.getFilterKey().isEmpty()) {
+            filterValue = searchState.getFilterKey();
             for (int v = 0; v < menuItems.size(); v++) {
                 MenuItem2 menuItem = (MenuItem2) menuItems.get(v);
 
                 // The hidden-menu string is wrapped in '|' on both sides before matching a tile's
                 // code.
-                if (AppUtils.contains(menuItem.getCode(), "|" + filterValue + "|")) {
+                if (AppUtils.matchesFilter(menuItem.getFilter(), "|" + filterValue + "|")) {
                     menuItem.getView().setVisibility(View.GONE);
                 } else {
                     menuItem.getView().setVisibility(View.VISIBLE);
@@ -361,21 +361,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStop() {
+        super.onStop();
         autoSlideEnabled = false;
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // slideHandler and menuItems must exist before any banner is scheduled or any tile is
         // registered below.
-        settings = new setting(w1());
+        settings = new setting(requireActivity());
         autoSlideEnabled = true;
 
-        menuViewModel = new ViewModelProvider(w1()).get(HomeViewModel.class);
+        menuViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         slideHandler = new Handler(Looper.getMainLooper());
-        MenuNavigator navigator = new MenuNavigator(w1(), searchState);
+        MenuNavigator navigator = new MenuNavigator(requireActivity(), searchState);
         menuItems = new ArrayList();
 
         contentLayout = binding.contentLayout;
@@ -387,7 +387,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // middle half: 1080 px gives 270 + 540 + 270. Bottom padding uses bottom_padding when the
         // bottom menu is shown and 30 × density otherwise.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            int width = AppUtils.getScreenWidth(w1());
+            int width = AppUtils.getScreenWidth(requireActivity());
             if (setting.showBottomMenu.equals("yes")) {
                 contentLayout.setPadding(width / 4, 0, width / 4, getResources().getDimensionPixelSize(R.dimen.bottom_padding));
             } else {
@@ -401,19 +401,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        Drawable ic1 = ResourcesCompat.e(getResources(), R.drawable.ic_unlocked, null);
-        Drawable ic1Alt = ResourcesCompat.e(getResources(), R.drawable.ic_locked, null);
-        Drawable ic2 = ResourcesCompat.e(getResources(), R.drawable.ic_unlocked, null);
-        Drawable ic2Alt = ResourcesCompat.e(getResources(), R.drawable.ic_locked, null);
-        Drawable ic3 = ResourcesCompat.e(getResources(), R.drawable.ic_unlocked, null);
-        Drawable ic3Alt = ResourcesCompat.e(getResources(), R.drawable.ic_locked, null);
+        Drawable ic1 = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_unlocked, null);
+        Drawable ic1Alt = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_locked, null);
+        Drawable ic2 = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_unlocked, null);
+        Drawable ic2Alt = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_locked, null);
+        Drawable ic3 = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_unlocked, null);
+        Drawable ic3Alt = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_locked, null);
 
         // mutate() gives each drawable its own state before tinting, so the tint does not spread
         // to other users of the same resource. An icon pair is set only when both drawables load;
         // otherwise both fields stay null.
         if (ic1 != null && ic1Alt != null) {
-            DrawableCompat.n(ic1.mutate(), getResources().getColor(R.color.icon_color));
-            DrawableCompat.n(ic1Alt.mutate(), getResources().getColor(R.color.icon_color));
+            DrawableCompat.setTint(ic1.mutate(), getResources().getColor(R.color.icon_color));
+            DrawableCompat.setTint(ic1Alt.mutate(), getResources().getColor(R.color.icon_color));
             IconDrawable iconDrawable2 = new IconDrawable(ic1);
             iconPrimary = iconDrawable2;
             IconDrawable iconDrawable3 = new IconDrawable(ic1Alt);
@@ -423,8 +423,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             iconPrimaryAlt.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
         }
         if (ic2 != null && ic2Alt != null) {
-            DrawableCompat.n(ic2.mutate(), getResources().getColor(R.color.icon_color_alt));
-            DrawableCompat.n(ic2Alt.mutate(), getResources().getColor(R.color.icon_color_alt));
+            DrawableCompat.setTint(ic2.mutate(), getResources().getColor(R.color.icon_color_alt));
+            DrawableCompat.setTint(ic2Alt.mutate(), getResources().getColor(R.color.icon_color_alt));
             IconDrawable iconDrawable4 = new IconDrawable(ic2);
             iconSecondary = iconDrawable4;
             IconDrawable iconDrawable5 = new IconDrawable(ic2Alt);
@@ -433,8 +433,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             iconSecondaryAlt.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
         }
         if (ic3 != null && ic3Alt != null) {
-            DrawableCompat.n(ic3.mutate(), getResources().getColor(R.color.green));
-            DrawableCompat.n(ic3Alt.mutate(), getResources().getColor(R.color.green));
+            DrawableCompat.setTint(ic3.mutate(), getResources().getColor(R.color.green));
+            DrawableCompat.setTint(ic3Alt.mutate(), getResources().getColor(R.color.green));
             IconDrawable iconDrawable6 = new IconDrawable(ic3);
             iconTertiary = iconDrawable6;
             IconDrawable iconDrawable7 = new IconDrawable(ic3Alt);
@@ -443,151 +443,151 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             iconTertiaryAlt.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
         }
 
-        BalanceViewModel balanceViewModel = new ViewModelProvider(w1()).get(BalanceViewModel.class);
+        BalanceViewModel balanceViewModel = new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);
 
         // Each tile follows the same pattern: load its image at 144×144, send its own code on
         // click, and register it under that same code so the hidden-menu filter can hide the tile
         // that sends it. The code in MenuItem2 and the one in the sendEvent method must stay
         // equal.
-        Glide.with(w1()).load(2131755377).override(144, 144).into(binding.icon399008);
+        Glide.with(requireActivity()).load(2131755377).override(144, 144).into(binding.icon399008);
         LinearLayout menuItem1 = binding.menu399008;
         menuItem1.setOnClickListener(v -> sendEvent399008(navigator, v));
         menuItems.add(new MenuItem2("399008", "", menuItem1));
 
-        Glide.with(w1()).load(2131755378).override(144, 144).into(binding.icon399009);
+        Glide.with(requireActivity()).load(2131755378).override(144, 144).into(binding.icon399009);
         LinearLayout menuItem2 = binding.menu399009;
         menuItem2.setOnClickListener(v -> sendEvent399009(navigator, v));
         menuItems.add(new MenuItem2("399009", "", menuItem2));
 
-        Glide.with(w1()).load(2131755375).override(144, 144).into(binding.icon471269);
+        Glide.with(requireActivity()).load(2131755375).override(144, 144).into(binding.icon471269);
         LinearLayout menuItem3 = binding.menu471269;
         menuItem3.setOnClickListener(v -> sendEvent471269(navigator, v));
         menuItems.add(new MenuItem2("471269", "", menuItem3));
 
-        Glide.with(w1()).load(2131755379).override(144, 144).into(binding.icon399011);
+        Glide.with(requireActivity()).load(2131755379).override(144, 144).into(binding.icon399011);
         LinearLayout menuItem4 = binding.menu399011;
         menuItem4.setOnClickListener(v -> sendEvent399011(navigator, v));
         menuItems.add(new MenuItem2("399011", "", menuItem4));
 
-        Glide.with(w1()).load(2131755374).override(144, 144).into(binding.icon471629);
+        Glide.with(requireActivity()).load(2131755374).override(144, 144).into(binding.icon471629);
         LinearLayout menuItem5 = binding.menu471629;
         menuItem5.setOnClickListener(v -> sendEvent471629(navigator, v));
         menuItems.add(new MenuItem2("471629", "", menuItem5));
 
-        Glide.with(w1()).load(2131755376).override(144, 144).into(binding.icon471270);
+        Glide.with(requireActivity()).load(2131755376).override(144, 144).into(binding.icon471270);
         LinearLayout menuItem6 = binding.menu471270;
         menuItem6.setOnClickListener(v -> sendEvent471270(navigator, v));
         menuItems.add(new MenuItem2("471270", "", menuItem6));
 
-        Glide.with(w1()).load(2131755380).override(144, 144).into(binding.icon399010);
+        Glide.with(requireActivity()).load(2131755380).override(144, 144).into(binding.icon399010);
         LinearLayout menuItem7 = binding.menu399010;
         menuItem7.setOnClickListener(v -> sendEvent399010(navigator, v));
         menuItems.add(new MenuItem2("399010", "", menuItem7));
 
-        Glide.with(w1()).load(2131755381).override(144, 144).into(binding.icon471631);
+        Glide.with(requireActivity()).load(2131755381).override(144, 144).into(binding.icon471631);
         LinearLayout menuItem8 = binding.menu471631;
         menuItem8.setOnClickListener(v -> sendEvent471631(navigator, v));
         menuItems.add(new MenuItem2("471631", "", menuItem8));
 
-        Glide.with(w1()).load(2131755368).override(144, 144).into(binding.icon399012);
+        Glide.with(requireActivity()).load(2131755368).override(144, 144).into(binding.icon399012);
         LinearLayout menuItem9 = binding.menu399012;
         menuItem9.setOnClickListener(v -> sendEvent399012(navigator, v));
         menuItems.add(new MenuItem2("399012", "", menuItem9));
 
-        Glide.with(w1()).load(2131755369).override(144, 144).into(binding.icon399016);
+        Glide.with(requireActivity()).load(2131755369).override(144, 144).into(binding.icon399016);
         LinearLayout menuItem10 = binding.menu399016;
         menuItem10.setOnClickListener(v -> sendEvent399016(navigator, v));
         menuItems.add(new MenuItem2("399016", "", menuItem10));
 
-        Glide.with(w1()).load(2131755370).override(144, 144).into(binding.icon399015);
+        Glide.with(requireActivity()).load(2131755370).override(144, 144).into(binding.icon399015);
         LinearLayout menuItem11 = binding.menu399015;
         menuItem11.setOnClickListener(v -> sendEvent399015(navigator, v));
         menuItems.add(new MenuItem2("399015", "", menuItem11));
 
-        Glide.with(w1()).load(2131755371).override(144, 144).into(binding.icon416171);
+        Glide.with(requireActivity()).load(2131755371).override(144, 144).into(binding.icon416171);
         LinearLayout menuItem12 = binding.menu416171;
         menuItem12.setOnClickListener(v -> sendEvent416171(navigator, v));
         menuItems.add(new MenuItem2("416171", "", menuItem12));
 
-        Glide.with(w1()).load(2131755372).override(144, 144).into(binding.icon471243);
+        Glide.with(requireActivity()).load(2131755372).override(144, 144).into(binding.icon471243);
         LinearLayout menuItem13 = binding.menu471243;
         menuItem13.setOnClickListener(v -> sendEvent471243(navigator, v));
         menuItems.add(new MenuItem2("471243", "", menuItem13));
 
-        Glide.with(w1()).load(2131755357).override(144, 144).into(binding.icon399013);
+        Glide.with(requireActivity()).load(2131755357).override(144, 144).into(binding.icon399013);
         LinearLayout menuItem14 = binding.menu399013;
         menuItem14.setOnClickListener(v -> sendEvent399013(navigator, v));
         menuItems.add(new MenuItem2("399013", "", menuItem14));
 
-        Glide.with(w1()).load(2131755358).override(144, 144).into(binding.icon399019);
+        Glide.with(requireActivity()).load(2131755358).override(144, 144).into(binding.icon399019);
         LinearLayout menuItem15 = binding.menu399019;
         menuItem15.setOnClickListener(v -> sendEvent399019(navigator, v));
         menuItems.add(new MenuItem2("399019", "", menuItem15));
 
-        Glide.with(w1()).load(2131755359).override(144, 144).into(binding.icon399017);
+        Glide.with(requireActivity()).load(2131755359).override(144, 144).into(binding.icon399017);
         LinearLayout menuItem16 = binding.menu399017;
         menuItem16.setOnClickListener(v -> sendEvent399017(navigator, v));
         menuItems.add(new MenuItem2("399017", "", menuItem16));
 
-        Glide.with(w1()).load(2131755365).override(144, 144).into(binding.icon399020);
+        Glide.with(requireActivity()).load(2131755365).override(144, 144).into(binding.icon399020);
         LinearLayout menuItem17 = binding.menu399020;
         menuItem17.setOnClickListener(v -> sendEvent399020(navigator, v));
         menuItems.add(new MenuItem2("399020", "", menuItem17));
 
-        Glide.with(w1()).load(2131755361).override(144, 144).into(binding.icon399018);
+        Glide.with(requireActivity()).load(2131755361).override(144, 144).into(binding.icon399018);
         LinearLayout menuItem18 = binding.menu399018;
         menuItem18.setOnClickListener(v -> sendEvent399018(navigator, v));
         menuItems.add(new MenuItem2("399018", "", menuItem18));
 
-        Glide.with(w1()).load(2131755367).override(144, 144).into(binding.icon416172);
+        Glide.with(requireActivity()).load(2131755367).override(144, 144).into(binding.icon416172);
         LinearLayout menuItem19 = binding.menu416172;
         menuItem19.setOnClickListener(v -> sendEvent416172(navigator, v));
         menuItems.add(new MenuItem2("416172", "", menuItem19));
 
-        Glide.with(w1()).load(2131755360).override(144, 144).into(binding.icon416170);
+        Glide.with(requireActivity()).load(2131755360).override(144, 144).into(binding.icon416170);
         LinearLayout menuItem20 = binding.menu416170;
         menuItem20.setOnClickListener(v -> sendEvent416170(navigator, v));
         menuItems.add(new MenuItem2("416170", "", menuItem20));
 
-        Glide.with(w1()).load(2131755363).override(144, 144).into(binding.icon417376);
+        Glide.with(requireActivity()).load(2131755363).override(144, 144).into(binding.icon417376);
         LinearLayout menuItem21 = binding.menu417376;
         menuItem21.setOnClickListener(v -> sendEvent417376(navigator, v));
         menuItems.add(new MenuItem2("417376", "", menuItem21));
 
-        Glide.with(w1()).load(2131755362).override(144, 144).into(binding.icon399014);
+        Glide.with(requireActivity()).load(2131755362).override(144, 144).into(binding.icon399014);
         LinearLayout menuItem22 = binding.menu399014;
         menuItem22.setOnClickListener(v -> sendEvent399014(navigator, v));
         menuItems.add(new MenuItem2("399014", "", menuItem22));
 
-        Glide.with(w1()).load(2131755364).override(144, 144).into(binding.icon417375);
+        Glide.with(requireActivity()).load(2131755364).override(144, 144).into(binding.icon417375);
         LinearLayout menuItem23 = binding.menu417375;
         menuItem23.setOnClickListener(v -> sendEvent417375(navigator, v));
         menuItems.add(new MenuItem2("417375", "", menuItem23));
 
-        Glide.with(w1()).load(2131755382).override(144, 144).into(binding.icon471821);
+        Glide.with(requireActivity()).load(2131755382).override(144, 144).into(binding.icon471821);
         LinearLayout menuItem24 = binding.menu471821;
         menuItem24.setOnClickListener(v -> sendEvent471821(navigator, v));
         menuItems.add(new MenuItem2("471821", "", menuItem24));
 
-        Glide.with(w1()).load(2131755373).override(144, 144).into(binding.icon403489);
+        Glide.with(requireActivity()).load(2131755373).override(144, 144).into(binding.icon403489);
         LinearLayout menuItem25 = binding.menu403489;
         menuItem25.setOnClickListener(v -> sendEvent403489(navigator, v));
         menuItems.add(new MenuItem2("403489", "", menuItem25));
 
         // These last two images load without the 144×144 override.
-        Glide.with(w1()).load(2131755297).into(binding.icon402587);
+        Glide.with(requireActivity()).load(2131755297).into(binding.icon402587);
         LinearLayout menuItem26 = binding.menu402587;
         menuItem26.setOnClickListener(v -> sendEvent402587(navigator, v));
         menuItems.add(new MenuItem2("402587", "", menuItem26));
 
-        Glide.with(w1()).load(2131755296).into(binding.icon402586);
+        Glide.with(requireActivity()).load(2131755296).into(binding.icon402586);
         LinearLayout menuItem27 = binding.menu402586;
         menuItem27.setOnClickListener(v -> sendEvent402586(navigator, v));
         menuItems.add(new MenuItem2("402586", "", menuItem27));
 
         // Observers tied to getViewLifecycleOwner() are dropped with the view, so a recreated view
         // registers fresh ones here.
-        dataViewModel.getAccount().observe(getViewLifecycleOwner(), data -> applyFilter(view, (AccountInfo) data));
+        dataViewModel.getAccountInfo().observe(getViewLifecycleOwner(), data -> applyFilter(view, (AccountInfo) data));
         // Banners are built only when a member id was passed.
         if (!memberId.isEmpty()) {
             ViewPager sliderViewPager = binding.bannerPager;
@@ -602,24 +602,24 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             bannerData.put("link", "");
             dataArray.add(bannerData);
             
-            BannerPagerAdapter adapter = new BannerPagerAdapter(w1(), dataArray, 40, menuViewModel);
+            BannerPagerAdapter adapter = new BannerPagerAdapter(requireActivity(), dataArray, 40, menuViewModel);
             sliderViewPager.setAdapter(adapter);
             // The indicators are built for item 0 to match this starting page.
             sliderViewPager.setCurrentItem(0);
             buildPageIndicators(indicatorLayout, adapter.getCount(), 0, sliderViewPager);
 
-            sliderViewPager.c(new ViewPager.OnPageChangeListener() {
+            sliderViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float offset, int offsetPixels) {
                 }
 
                 @Override
-                public void b(int state) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     // Redraws the dots so the page now shown is marked active.
                     buildPageIndicators(indicatorLayout, adapter.getCount(), position, sliderViewPager);
                 }
@@ -632,7 +632,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             bannerData.put("jenis", "1");
             bannerData.put("link", "");
             dataArray.add(bannerData);
-            BannerPagerAdapter adapter2 = new BannerPagerAdapter(w1(), dataArray, 40, menuViewModel);
+            BannerPagerAdapter adapter2 = new BannerPagerAdapter(requireActivity(), dataArray, 40, menuViewModel);
             secondViewPager.setAdapter(adapter2);
             secondViewPager.setCurrentItem(0);
             scheduleAutoSlide(5000, secondViewPager, adapter2);
@@ -643,7 +643,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             bannerData.put("jenis", "1");
             bannerData.put("link", "");
             dataArray.add(bannerData);
-            adapter2 = new BannerPagerAdapter(w1(), dataArray, 40, menuViewModel);
+            adapter2 = new BannerPagerAdapter(requireActivity(), dataArray, 40, menuViewModel);
             thirdViewPager.setAdapter(adapter2);
             thirdViewPager.setCurrentItem(0);
             scheduleAutoSlide(5000, thirdViewPager, adapter2);
@@ -658,16 +658,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * with a non-empty id.
      */
     private void applyFilter(View view, AccountInfo params) {
-        if (!params.getId().isEmpty()) {
+        if (!params.getIdMember().isEmpty()) {
             searchState = params;
-            filterValue = params.getHiddenMenus();
+            filterValue = params.getFilterKey();
 
-            if (!searchState.getHiddenMenus().equals(params.getHiddenMenus())) {
+            if (!searchState.getFilterKey().equals(params.getFilterKey())) {
                 if (!menuItems.isEmpty()) {
                     for (int g = 0; g < menuItems.size(); g++) {
                         MenuItem2 menuItem = (MenuItem2) menuItems.get(g);
 
-                        if (AppUtils.contains(menuItem.getCode(), "|" + filterValue + "|")) {
+                        if (AppUtils.matchesFilter(menuItem.getFilter(), "|" + filterValue + "|")) {
                             menuItem.getView().setVisibility(View.GONE);
                         } else {
                             menuItem.getView().setVisibility(View.VISIBLE);
@@ -676,19 +676,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 }
             }
 
-            if (AppUtils.contains("", "|" + filterValue + "|")) {
+            if (AppUtils.matchesFilter("", "|" + filterValue + "|")) {
                 view.findViewById(R.id.main_elearning).setVisibility(View.GONE);
             } else {
                 view.findViewById(R.id.main_elearning).setVisibility(View.VISIBLE);
             }
 
-            if (AppUtils.contains("", "|" + filterValue + "|")) {
+            if (AppUtils.matchesFilter("", "|" + filterValue + "|")) {
                 view.findViewById(R.id.main_academic).setVisibility(View.GONE);
             } else {
                 view.findViewById(R.id.main_academic).setVisibility(View.VISIBLE);
             }
 
-            if (AppUtils.contains("", "|" + filterValue + "|")) {
+            if (AppUtils.matchesFilter("", "|" + filterValue + "|")) {
                 view.findViewById(R.id.main_usc).setVisibility(View.GONE);
             } else {
                 view.findViewById(R.id.main_usc).setVisibility(View.VISIBLE);
@@ -741,7 +741,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         super.onConfigurationChanged(confg);
         if (contentLayout != null) {
             if (confg.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                int width = AppUtils.getScreenWidth(w1());
+                int width = AppUtils.getScreenWidth(requireActivity());
                 if (setting.showBottomMenu.equals("yes")) {
                     contentLayout.setPadding(width / 4, 0, width / 4, getResources().getDimensionPixelSize(R.dimen.bottom_padding));
                 } else {
@@ -758,14 +758,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // These keys must match the ones written in newInstance. idmem must be non-null, because
-        // memberId.isEmpty() is called in V0.
-        homeArg = u().getInt("home");
-        memberId = u().getString("idmem");
+        // memberId.isEmpty() is called in onViewCreated.
+        homeArg = getArguments().getInt("home");
+        memberId = getArguments().getString("idmem");
 
-        screenWidth = AppUtils.getScreenWidth(w1());
+        screenWidth = AppUtils.getScreenWidth(requireActivity());
         // On devices without enough memory, screenWidth is halved. A 1080 px screen then gives
         // screenWidth 540 and halfScreenWidth 270, instead of 1080 and 540.
         if (hasEnoughMemory()) {
@@ -774,7 +774,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             screenWidth /= 2;
             halfScreenWidth = screenWidth / 2;
         }
-        // This must be set here, before V0, because V0 observes dataViewModel.
-        dataViewModel = new ViewModelProvider(w1()).get(AccountViewModel.class);
+        // This must be set here, before onViewCreated, because onViewCreated observes dataViewModel.
+        dataViewModel = new ViewModelProvider(requireActivity()).get(AccountViewModel.class);
     }
 }

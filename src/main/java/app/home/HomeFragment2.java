@@ -159,7 +159,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             int screenWidth = AppUtils.getScreenWidth(requireActivity());
 
             // Padding = 25% of screen width on each side (center 50% of screen)
-            if(setting.useDimenPadding.equals("yes")) {
+            if(setting.showBottomMenu.equals("yes")) {
                 // For example, a 2400 px wide landscape screen gets 600 px on each side, leaving
                 // the grid the middle 1200 px.
                 int padding = screenWidth / 4;
@@ -170,7 +170,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             }
         } else {
             // PORTRAIT: bottom padding only
-            if(setting.useDimenPadding.equals("yes")) {
+            if(setting.showBottomMenu.equals("yes")) {
                 gridLayout.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.padding_30dp));
             } else {
                 gridLayout.setPadding(0, 0, 0, 30 * density);
@@ -460,12 +460,12 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         // ---- GRID BOX END----
 
 
-        viewModel.getMenuAction()
+        viewModel.getMenuCode()
                 .observe(getViewLifecycleOwner(), menuId -> {
                     handleAction(menuId);
 
                 });
-        viewModel.getScrollEnabled()
+        viewModel.getAutoSlide()
                 .observe(getViewLifecycleOwner(), enabled -> {
                     setAutoScroll(enabled);
                 });
@@ -486,70 +486,70 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     }
 
     private void onMenuAction460181(View view){
-        actionTracker.open("460181");
+        actionTracker.handleMenuCode("460181");
     }
     private void onMenuAction320577(View view){
-        actionTracker.open("320577");
+        actionTracker.handleMenuCode("320577");
     }
     private void onMenuAction470839(View view){
-        actionTracker.open("470839");
+        actionTracker.handleMenuCode("470839");
     }
     private void onMenuAction320578(View view){
-        actionTracker.open("320578");
+        actionTracker.handleMenuCode("320578");
     }
     private void onMenuAction320579(View view){
-        actionTracker.open("320579");
+        actionTracker.handleMenuCode("320579");
     }
     private void onMenuAction320581(View view){
-        actionTracker.open("320581");
+        actionTracker.handleMenuCode("320581");
     }
     private void onMenuAction320996(View view){
-        actionTracker.open("320996");
+        actionTracker.handleMenuCode("320996");
     }
     private void onMenuAction342865(View view){
-        actionTracker.open("342865");
+        actionTracker.handleMenuCode("342865");
     }
     private void onMenuAction321435(View view){
-        actionTracker.open("321435");
+        actionTracker.handleMenuCode("321435");
     }
     private void onMenuAction393969(View view){
-        actionTracker.open("393969");
+        actionTracker.handleMenuCode("393969");
     }
     private void onMenuAction393970(View view){
-        actionTracker.open("393970");
+        actionTracker.handleMenuCode("393970");
     }
     private void onMenuAction460069(View view){
-        actionTracker.open("460069");
+        actionTracker.handleMenuCode("460069");
     }
     private void onMenuAction422505(View view){
-        actionTracker.open("422505");
+        actionTracker.handleMenuCode("422505");
     }
     private void onMenuAction459974(View view){
-        actionTracker.open("459974");
+        actionTracker.handleMenuCode("459974");
     }
     private void onMenuAction403494(View view){
-        actionTracker.open("403494");
+        actionTracker.handleMenuCode("403494");
     }
     private void onMenuAction403491(View view){
-        actionTracker.open("403491");
+        actionTracker.handleMenuCode("403491");
     }
     private void onMenuAction403493(View view){
-        actionTracker.open("403493");
+        actionTracker.handleMenuCode("403493");
     }
     private void onMenuAction403492(View view){
-        actionTracker.open("403492");
+        actionTracker.handleMenuCode("403492");
     }
     private void onMenuAction403490(View view){
-        actionTracker.open("403490");
+        actionTracker.handleMenuCode("403490");
     }
     private void onMenuAction403495(View view){
-        actionTracker.open("403495");
+        actionTracker.handleMenuCode("403495");
     }
     private void onMenuAction472319(View view){
-        actionTracker.open("472319");
+        actionTracker.handleMenuCode("472319");
     }
     private void onMenuAction321793(View view){
-        actionTracker.open("321793");
+        actionTracker.handleMenuCode("321793");
     }
     private String filterKey;
     private void applyUserInfo(View rootView,
@@ -776,12 +776,12 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     private void handleAction(String id) {
         if (id != null && !id.isEmpty()) {
             // reset pending menu action
-            viewModel.setMenuAction("");
-            actionTracker.open(id);
+            viewModel.setMenuCode("");
+            actionTracker.handleMenuCode(id);
         }
     }
     private void resetPendingFlag() {
-        viewModel.setScrollEnabled(true);
+        viewModel.setAutoSlide(true);
     }
     /**
      * A false value pauses sliding and arms a single 3000 ms timer. The timer sets the ViewModel
@@ -816,7 +816,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                 int screenWidth = AppUtils.getScreenWidth(requireActivity());
 
                 // Padding = 25% of screen width on each side (center 50% of screen)
-                if(setting.useDimenPadding.equals("yes")) {
+                if(setting.showBottomMenu.equals("yes")) {
                     int padding = screenWidth / 4;
                     gridLayout.setPadding(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.padding_30dp));
                 } else {
@@ -826,7 +826,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
 
             } else {
                 // PORTRAIT: bottom padding only
-                if(setting.useDimenPadding.equals("yes")) {
+                if(setting.showBottomMenu.equals("yes")) {
                     gridLayout.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.padding_30dp));
                 } else {
                     gridLayout.setPadding(0, 0, 0, 30 * density);

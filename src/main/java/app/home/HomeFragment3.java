@@ -77,16 +77,16 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * screen.
      */
     private void bindAccount(View v, BalanceViewModel vm, AccountInfo ac) {
-        if (!ac.getMemberId().isEmpty()) {
+        if (!ac.getIdMember().isEmpty()) {
             account = ac;
-            memberCode = ac.getGroupCode();
-            if (!account.getGroupCode().equals(ac.getGroupCode())) {
+            memberCode = ac.getFilterKey();
+            if (!account.getFilterKey().equals(ac.getFilterKey())) {
                 if (!menuItems.isEmpty()) {
                     // hide the menu entries whose group list contains the member's group
                     for (int i = 0; i < menuItems.size(); i++) {
                         MenuItem2 menuItem = (MenuItem2) menuItems.get(i);
 
-                        boolean gone = AppUtils.containsCode(menuItem.getHiddenGroups(), "|" + memberCode + "|");
+                        boolean gone = AppUtils.matchesFilter(menuItem.getFilter(), "|" + memberCode + "|");
                         if (gone) {
                             menuItem.getView().setVisibility(View.GONE);
                         } else {
@@ -95,42 +95,42 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                     }
                 }
             }
-            boolean gone = AppUtils.containsCode("", "|" + memberCode + "|");
+            boolean gone = AppUtils.matchesFilter("", "|" + memberCode + "|");
             if (gone) {
                 v.findViewById(R.id.btnDepoOVO).setVisibility(View.GONE);
             } else {
                 v.findViewById(R.id.btnDepoOVO).setVisibility(View.VISIBLE);
             }
 
-            boolean gone2 = AppUtils.containsCode("", "|" + memberCode + "|");
+            boolean gone2 = AppUtils.matchesFilter("", "|" + memberCode + "|");
             if (gone2) {
                 v.findViewById(R.id.btnDepoGopay).setVisibility(View.GONE);
             } else {
                 v.findViewById(R.id.btnDepoGopay).setVisibility(View.VISIBLE);
             }
 
-            boolean gone3 = AppUtils.containsCode("", "|" + memberCode + "|");
+            boolean gone3 = AppUtils.matchesFilter("", "|" + memberCode + "|");
             if (gone3) {
                 v.findViewById(R.id.btnDepoLink).setVisibility(View.GONE);
             } else {
                 v.findViewById(R.id.btnDepoLink).setVisibility(View.VISIBLE);
             }
 
-            boolean gone4 = AppUtils.containsCode("", "|" + memberCode + "|");
+            boolean gone4 = AppUtils.matchesFilter("", "|" + memberCode + "|");
             if (gone4) {
                 v.findViewById(R.id.btnDepoDana).setVisibility(View.GONE);
             } else {
                 v.findViewById(R.id.btnDepoDana).setVisibility(View.VISIBLE);
             }
 
-            boolean gone5 = AppUtils.containsCode("", "|" + memberCode + "|");
+            boolean gone5 = AppUtils.matchesFilter("", "|" + memberCode + "|");
             if (gone5) {
                 v.findViewById(R.id.btnDepoMandiri).setVisibility(View.GONE);
             } else {
                 v.findViewById(R.id.btnDepoMandiri).setVisibility(View.VISIBLE);
             }
 
-            boolean gone6 = AppUtils.containsCode("", "|" + memberCode + "|");
+            boolean gone6 = AppUtils.matchesFilter("", "|" + memberCode + "|");
             if (gone6) {
                 v.findViewById(R.id.btnDepoShopee).setVisibility(View.GONE);
             } else {
@@ -138,10 +138,10 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             }
 
 
-            nameText.setText(ac.getName());
-            balanceText.setText(ac.getBalance());
-            if (ac.canToggleBalance()) {
-                if (!ac.getBalance().equals("******")) {
+            nameText.setText(ac.getNama());
+            balanceText.setText(ac.getSaldo());
+            if (ac.isShowBalance()) {
+                if (!ac.getSaldo().equals("******")) {
                     balanceText.setCompoundDrawablesWithIntrinsicBounds(visibleIcon, null, null, null);
                     balanceText.setCompoundDrawablePadding(20);
                 } else {
@@ -157,38 +157,38 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                 onBalanceClick(ac, vm, v2);
             });
             marqueeText = binding.txtRunningText;
-            if (!ac.getRunningText().isEmpty()) {
+            if (!ac.getMarqueeTemplate().isEmpty()) {
 
-                String text = ac.getRunningText()
-                        .replace("[idmember]", ac.getMemberId())
-                        .replace("[saldo]", ac.getBalance())
-                        .replace("[saldoewallet]", ac.getEwalletBalance())
-                        .replace("[saldoewallet2]", ac.getEwalletBalance2())
-                        .replace("[saldoewallet3]", ac.getEwalletBalance3())
-                        .replace("[saldoewallet4]", ac.getEwalletBalance4())
-                        .replace("[saldoewallet5]", ac.getEwalletBalance5())
-                        .replace("[komisi]", ac.getCommission())
-                        .replace("[poin]", ac.getPoints())
-                        .replace("[nama]", ac.getName());
+                String text = ac.getMarqueeTemplate()
+                        .replace("[idmember]", ac.getIdMember())
+                        .replace("[saldo]", ac.getSaldo())
+                        .replace("[saldoewallet]", ac.getSaldoEwallet())
+                        .replace("[saldoewallet2]", ac.getSaldoEwallet2())
+                        .replace("[saldoewallet3]", ac.getSaldoEwallet3())
+                        .replace("[saldoewallet4]", ac.getSaldoEwallet4())
+                        .replace("[saldoewallet5]", ac.getSaldoEwallet5())
+                        .replace("[komisi]", ac.getKomisi())
+                        .replace("[poin]", ac.getPoin())
+                        .replace("[nama]", ac.getNama());
 
                 marqueeText.setText(text);
                 // A TextView marquee only scrolls while the view is selected.
                 marqueeText.setSelected(true);
-                if (!ac.getGroupCode().isEmpty())
-                    memberCode = ac.getGroupCode();
+                if (!ac.getFilterKey().isEmpty())
+                    memberCode = ac.getFilterKey();
             }
         }
     }
     /**
-     * Moves the list one position forward and wraps back to position 0 once lm.z2() reports the
+     * Moves the list one position forward and wraps back to position 0 once lm.findLastCompletelyVisibleItemPosition() reports the
      * last index. Nothing happens while isResumed is false. With a single item, the first branch
      * is skipped and the list is sent to 0, where it already is.
      */
     private void scrollBannerA(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
         if (isResumed) {
-            if (lm.z2() < bn.getItemCount() - 1) {
-                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.z2() + 1);
-            } else if (lm.z2() == bn.getItemCount() - 1) {
+            if (lm.findLastCompletelyVisibleItemPosition() < bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.findLastCompletelyVisibleItemPosition() + 1);
+            } else if (lm.findLastCompletelyVisibleItemPosition() == bn.getItemCount() - 1) {
                 lm.smoothScrollToPosition(ss, new RecyclerView.State(), 0);
             }
         }
@@ -198,9 +198,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      */
     private void scrollBannerB(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
         if (isResumed) {
-            if (lm.z2() < bn.getItemCount() - 1) {
-                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.z2() + 1);
-            } else if (lm.z2() == bn.getItemCount() - 1) {
+            if (lm.findLastCompletelyVisibleItemPosition() < bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.findLastCompletelyVisibleItemPosition() + 1);
+            } else if (lm.findLastCompletelyVisibleItemPosition() == bn.getItemCount() - 1) {
                 lm.smoothScrollToPosition(ss, new RecyclerView.State(), 0);
             }
         }
@@ -211,9 +211,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      */
     private void scrollBannerC(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
         if (isResumed) {
-            if (lm.z2() < bn.getItemCount() - 1) {
-                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.z2() + 1);
-            } else if (lm.z2() == bn.getItemCount() - 1) {
+            if (lm.findLastCompletelyVisibleItemPosition() < bn.getItemCount() - 1) {
+                lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.findLastCompletelyVisibleItemPosition() + 1);
+            } else if (lm.findLastCompletelyVisibleItemPosition() == bn.getItemCount() - 1) {
                 lm.smoothScrollToPosition(ss, new RecyclerView.State(), 0);
             }
         }
@@ -247,7 +247,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putInt("home", index);
         bundle.putString("idmem", memberId);
-        fragment.E1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -275,7 +275,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     private void enableAutoScroll() {
-        homeViewModel.setAutoScrollEnabled(true);
+        homeViewModel.setAutoSlide(true);
     }
 
     /**
@@ -370,11 +370,11 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * maskedIcon, and any other text selects visibleIcon.
      */
     private void onBalanceClick(AccountInfo x, BalanceViewModel bvm, View v2) {
-        balanceText.setText(x.getBalance());
-        if (x.canToggleBalance()) {
+        balanceText.setText(x.getSaldo());
+        if (x.isShowBalance()) {
             bvm.toggleBalance();
             if (showIcon != null && hideIcon != null) {
-                if (!x.getBalance().equals("******")) {
+                if (!x.getSaldo().equals("******")) {
                     balanceText.setCompoundDrawablesWithIntrinsicBounds(visibleIcon, null, null, null);
                     balanceText.setCompoundDrawablePadding(20);
                 } else {
@@ -421,32 +421,32 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // substitution as bindAccount. The tokens are literal String.replace matches, and
         // "[saldoewallet]" does not occur inside "[saldoewallet2]", so their order does not change
         // the result.
-        if (!account.getRunningText().isEmpty()) {
+        if (!account.getMarqueeTemplate().isEmpty()) {
 
-            String text = account.getRunningText()
-                    .replace("[idmember]", account.getMemberId())
-                    .replace("[saldo]", account.getBalance())
-                    .replace("[saldoewallet]", account.getEwalletBalance())
-                    .replace("[saldoewallet2]", account.getEwalletBalance2())
-                    .replace("[saldoewallet3]", account.getEwalletBalance3())
-                    .replace("[saldoewallet4]", account.getEwalletBalance4())
-                    .replace("[saldoewallet5]", account.getEwalletBalance5())
-                    .replace("[komisi]", account.getCommission())
-                    .replace("[nama]", account.getName())
-                    .replace("[poin]", account.getPoints());
+            String text = account.getMarqueeTemplate()
+                    .replace("[idmember]", account.getIdMember())
+                    .replace("[saldo]", account.getSaldo())
+                    .replace("[saldoewallet]", account.getSaldoEwallet())
+                    .replace("[saldoewallet2]", account.getSaldoEwallet2())
+                    .replace("[saldoewallet3]", account.getSaldoEwallet3())
+                    .replace("[saldoewallet4]", account.getSaldoEwallet4())
+                    .replace("[saldoewallet5]", account.getSaldoEwallet5())
+                    .replace("[komisi]", account.getKomisi())
+                    .replace("[nama]", account.getNama())
+                    .replace("[poin]", account.getPoin());
 
             marqueeText.setText(text);
             marqueeText.setSelected(true);
             marqueeText.setText(text);
             marqueeText.setSelected(true);
-            if (!account.getGroupCode().isEmpty())
-                memberCode = account.getGroupCode();
+            if (!account.getFilterKey().isEmpty())
+                memberCode = account.getFilterKey();
         }
-        if (!account.getMemberId().isEmpty()) {
-            nameText.setText(account.getName());
-            balanceText.setText(account.getBalance());
-            if (account.canToggleBalance()) {
-                if (!account.getBalance().equals("******")) {
+        if (!account.getIdMember().isEmpty()) {
+            nameText.setText(account.getNama());
+            balanceText.setText(account.getSaldo());
+            if (account.isShowBalance()) {
+                if (!account.getSaldo().equals("******")) {
                     balanceText.setCompoundDrawablesWithIntrinsicBounds(visibleIcon, null, null, null);
                     balanceText.setCompoundDrawablePadding(20);
                 } else {
@@ -459,13 +459,13 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         }
         // The group filter is re-applied on resume, so visibility follows the latest group code
         // even when no new account was emitted.
-        if (!account.getGroupCode().isEmpty()) {
-            memberCode = account.getGroupCode();
+        if (!account.getFilterKey().isEmpty()) {
+            memberCode = account.getFilterKey();
             if (!menuItems.isEmpty()) {
                 for (int i = 0; i < menuItems.size(); i++) {
                     MenuItem2 menuItem = (MenuItem2) menuItems.get(i);
 
-                    boolean gone = AppUtils.containsCode(menuItem.getHiddenGroups(), "|" + memberCode + "|");
+                    boolean gone = AppUtils.matchesFilter(menuItem.getFilter(), "|" + memberCode + "|");
                     if (gone) {
                         menuItem.getView().setVisibility(View.GONE);
                     } else {
@@ -487,12 +487,12 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // Ordering matters here. accountViewModel comes from onCreate, and nameText and
         // balanceText must be assigned before the account observer is registered, because
         // bindAccount writes to them.
-        settings = new setting(w1());
+        settings = new setting(requireActivity());
         // This starts as true so the first scheduled banner and slider steps are allowed to move.
         isResumed = true;
-        homeViewModel = new ViewModelProvider(w1()).get(HomeViewModel.class);
+        homeViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         uiHandler = new Handler(Looper.getMainLooper());
-        MenuNavigator mn = new MenuNavigator(w1(), account);
+        MenuNavigator mn = new MenuNavigator(requireActivity(), account);
         // A fresh list is built each time the view is created, so its entries point at the current
         // binding's views rather than ones from a destroyed view.
         menuItems = new ArrayList<MenuItem2>();
@@ -503,74 +503,74 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // In landscape, a quarter of the screen width is padded on each side, leaving the middle
         // half for content. A 2400 px wide screen gives 600 px left, 600 px right and 1200 px of
         // content. This must stay in step with onConfigurationChanged.
-        if (T().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            int width = AppUtils.getScreenWidth(w1());
-            if (setting.bottomNav.equals("yes")) {
-                contentLayout.setPadding(width / 4, 0, width / 4, T().getDimensionPixelSize(R.dimen.setengahmid));
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            int width = AppUtils.getScreenWidth(requireActivity());
+            if (setting.showBottomMenu.equals("yes")) {
+                contentLayout.setPadding(width / 4, 0, width / 4, getResources().getDimensionPixelSize(R.dimen.setengahmid));
             } else {
                 contentLayout.setPadding(width / 4, 0, width / 4, (30 * density));
             }
 
         } else {
-            if (setting.bottomNav.equals("yes")) {
-                contentLayout.setPadding(0, 0, 0, T().getDimensionPixelSize(R.dimen.setengahmid));
+            if (setting.showBottomMenu.equals("yes")) {
+                contentLayout.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.setengahmid));
             } else {
                 contentLayout.setPadding(0, 0, 0, (30 * density));
             }
         }
 
         // The same two icons are loaded three times, so that each pair can carry its own tint.
-        Drawable showDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_visible, null);
-        Drawable hideDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_masked, null);
+        Drawable showDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_eye_visible, null);
+        Drawable hideDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_eye_masked, null);
 
-        Drawable visibleDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_visible, null);
-        Drawable maskedDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_masked, null);
+        Drawable visibleDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_eye_visible, null);
+        Drawable maskedDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_eye_masked, null);
 
-        Drawable normalDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_visible, null);
-        Drawable altDrawable = ResourcesCompat.getDrawable(T(), R.drawable.ic_eye_masked, null);
+        Drawable normalDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_eye_visible, null);
+        Drawable altDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_eye_masked, null);
 
         if (showDrawable != null && hideDrawable != null) {
             // mutate() gives this drawable its own state. Without it, the tint would also change
             // other drawables loaded from the same resource, including the other pairs here.
-            DrawableCompat.setTint(showDrawable.mutate(), T().getColor(R.color.bgColor));
-            DrawableCompat.setTint(hideDrawable.mutate(), T().getColor(R.color.bgColor));
+            DrawableCompat.setTint(showDrawable.mutate(), getResources().getColor(R.color.bgColor));
+            DrawableCompat.setTint(hideDrawable.mutate(), getResources().getColor(R.color.bgColor));
             showIcon = new IconDrawable(showDrawable);
             hideIcon = new IconDrawable(hideDrawable);
             showIcon.setBounds(0, 0,
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo));
             hideIcon.setBounds(0, 0,
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo));
         }
 
         if (visibleDrawable != null && maskedDrawable != null) {
-            DrawableCompat.setTint(visibleDrawable.mutate(), T().getColor(R.color.textColor));
-            DrawableCompat.setTint(maskedDrawable.mutate(), T().getColor(R.color.textColor));
+            DrawableCompat.setTint(visibleDrawable.mutate(), getResources().getColor(R.color.textColor));
+            DrawableCompat.setTint(maskedDrawable.mutate(), getResources().getColor(R.color.textColor));
             visibleIcon = new IconDrawable(visibleDrawable);
             maskedIcon = new IconDrawable(maskedDrawable);
             visibleIcon.setBounds(0, 0,
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo));
             maskedIcon.setBounds(0, 0,
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo));
         }
 
         if (normalDrawable != null && altDrawable != null) {
-            DrawableCompat.setTint(normalDrawable.mutate(), T().getColor(R.color.bghome));
-            DrawableCompat.setTint(altDrawable.mutate(), T().getColor(R.color.bghome));
+            DrawableCompat.setTint(normalDrawable.mutate(), getResources().getColor(R.color.bghome));
+            DrawableCompat.setTint(altDrawable.mutate(), getResources().getColor(R.color.bghome));
             iconNormal = new IconDrawable(normalDrawable);
             iconAlt = new IconDrawable(altDrawable);
             iconNormal.setBounds(0, 0,
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo));
             iconAlt.setBounds(0, 0,
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo),
-                    T().getDimensionPixelSize(R.dimen.btthirtytwo));
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo),
+                    getResources().getDimensionPixelSize(R.dimen.btthirtytwo));
         }
-        BalanceViewModel balanceviewModel = new ViewModelProvider(w1()).get(BalanceViewModel.class);
-        Glide.with(w1()).load(R.drawable.btndp).into(binding.imgDP);
+        BalanceViewModel balanceviewModel = new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);
+        Glide.with(requireActivity()).load(R.drawable.btndp).into(binding.imgDP);
         LinearLayout btnDP = binding.btnDP;
         btnDP.setOnClickListener((v2) -> {
             trackPromo393964(mn, v2);
@@ -578,19 +578,19 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // Every menu button is registered here so the group filter in bindAccount and onResume can
         // show or hide it.
         menuItems.add(new MenuItem2("393964", "", btnDP));
-        Glide.with(w1()).load(R.drawable.bth).into(binding.imgHR);
+        Glide.with(requireActivity()).load(R.drawable.bth).into(binding.imgHR);
         LinearLayout btnHR = binding.btnHR;
         btnHR.setOnClickListener((v2) -> {
             trackPromo460197(mn, v2);
         });
         menuItems.add(new MenuItem2("460197", "", btnHR));
-        Glide.with(w1()).load(R.drawable.bts).into(binding.imgSS);
+        Glide.with(requireActivity()).load(R.drawable.bts).into(binding.imgSS);
         LinearLayout btnSS = binding.btnSS;
         btnSS.setOnClickListener((v2) -> {
             trackPromo393966(mn, v2);
         });
         menuItems.add(new MenuItem2("393966", "", btnSS));
-        Glide.with(w1()).load(R.drawable.btr).into(binding.imgRK);
+        Glide.with(requireActivity()).load(R.drawable.btr).into(binding.imgRK);
         LinearLayout btnRK = binding.btnRK;
         btnRK.setOnClickListener((v2) -> {
             trackPromo393965(mn, v2);
@@ -599,77 +599,77 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // Glide's override decodes at a fixed 500 x 200 px, and 144 x 144 px for the menu icons
         // below. The two entries further down without an override are sized from their target
         // views.
-        Glide.with(w1()).load(R.drawable.ic_bts_live)
+        Glide.with(requireActivity()).load(R.drawable.ic_bts_live)
                 .override(500, 200).into(binding.imgLB);
         LinearLayout btnLB = binding.btnLB;
         btnLB.setOnClickListener((v2) -> {
             trackMenu320593(mn, v2);
         });
         menuItems.add(new MenuItem2("320593", "", btnLB));
-        Glide.with(w1()).load(R.drawable.menu_games)
+        Glide.with(requireActivity()).load(R.drawable.menu_games)
                 .override(144, 144).into(binding.imgLC);
         LinearLayout btnLC = binding.btnLC;
         btnLC.setOnClickListener((v2) -> {
             trackMenu320589(mn, v2);
         });
         menuItems.add(new MenuItem2("320589", "", btnLC));
-        Glide.with(w1()).load(R.drawable.menu_sports)
+        Glide.with(requireActivity()).load(R.drawable.menu_sports)
                 .override(144, 144).into(binding.imgSB);
         LinearLayout btnSB = binding.btnSB;
         btnSB.setOnClickListener((v2) -> {
             trackMenu320604(mn, v2);
         });
         menuItems.add(new MenuItem2("320604", "", btnSB));
-        Glide.with(w1()).load(R.drawable.menu_lottery)
+        Glide.with(requireActivity()).load(R.drawable.menu_lottery)
                 .override(144, 144).into(binding.imgLT);
         LinearLayout btnLT = binding.btnLT;
         btnLT.setOnClickListener((v2) -> {
             trackMenu320591(mn, v2);
         });
         menuItems.add(new MenuItem2("320591", "", btnLT));
-        Glide.with(w1()).load(R.drawable.menu_sportbook)
+        Glide.with(requireActivity()).load(R.drawable.menu_sportbook)
                 .override(144, 144).into(binding.imgCB);
         LinearLayout btnCB = binding.btnCB;
         btnCB.setOnClickListener((v2) -> {
             trackMenu320594(mn, v2);
         });
         menuItems.add(new MenuItem2("320594", "", btnCB));
-        Glide.with(w1()).load(R.drawable.menu_cbetslot)
+        Glide.with(requireActivity()).load(R.drawable.menu_cbetslot)
                 .override(144, 144).into(binding.imgSL);
         LinearLayout btnSL = binding.btnSL;
         btnSL.setOnClickListener((v2) -> {
             trackMenu320599(mn, v2);
         });
         menuItems.add(new MenuItem2("320599", "", btnSL));
-        Glide.with(w1()).load(R.drawable.menu_casino)
+        Glide.with(requireActivity()).load(R.drawable.menu_casino)
                 .override(144, 144).into(binding.imgCS);
         LinearLayout btnCS = binding.btnCS;
         btnCS.setOnClickListener((v2) -> {
             trackMenu320592(mn, v2);
         });
         menuItems.add(new MenuItem2("320592", "", btnCS));
-        Glide.with(w1()).load(R.drawable.menu_poker)
+        Glide.with(requireActivity()).load(R.drawable.menu_poker)
                 .override(144, 144).into(binding.imgPK);
         LinearLayout btnPK = binding.btnPK;
         btnPK.setOnClickListener((v2) -> {
             trackMenu320600(mn, v2);
         });
         menuItems.add(new MenuItem2("320600", "", btnPK));
-        Glide.with(w1()).load(R.drawable.menu_fishing)
+        Glide.with(requireActivity()).load(R.drawable.menu_fishing)
                 .override(144, 144).into(binding.imgFH);
         LinearLayout btnFH = binding.btnFH;
         btnFH.setOnClickListener((v2) -> {
             trackMenu320596(mn, v2);
         });
         menuItems.add(new MenuItem2("320596", "", btnFH));
-        Glide.with(w1()).load(R.drawable.menu_electronic)
+        Glide.with(requireActivity()).load(R.drawable.menu_electronic)
                 .into(binding.imgTE);
         LinearLayout btnTE = binding.btnTE;
         btnTE.setOnClickListener((v2) -> {
             trackMenu320595(mn, v2);
         });
         menuItems.add(new MenuItem2("320595", "", btnTE));
-        Glide.with(w1()).load(R.drawable.menu_hotgames)
+        Glide.with(requireActivity()).load(R.drawable.menu_hotgames)
                 .into(binding.imgPP);
         LinearLayout btnPP = binding.btnPP;
         btnPP.setOnClickListener((v2) -> {
@@ -680,7 +680,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         balanceText = binding.txtBalance;
         // The observer runs bindAccount for each account value. nameText and balanceText are
         // already set at this point.
-        accountViewModel.getAccount().observe(d0(), (ac) -> {
+        accountViewModel.getAccountInfo().observe(getViewLifecycleOwner(), (ac) -> {
             bindAccount(v, balanceviewModel, ac);
         });
 
@@ -700,9 +700,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             RecyclerView bannerContainer2A = binding.bannerList1;
             if (bannerContainer2A != null) {
                 LinearLayoutManager linearLayoutManagerA =
-                        new LinearLayoutManager(w1(), LinearLayoutManager.HORIZONTAL, false);
+                        new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
                 BannerAdapter bannerAdapterA =
-                        new BannerAdapter(w1(), promoBig2, R.layout.fitem, 200, homeViewModel, false);
+                        new BannerAdapter(requireActivity(), promoBig2, R.layout.fitem, 200, homeViewModel, false);
                 bannerContainer2A.setLayoutManager(linearLayoutManagerA);
                 bannerContainer2A.setAdapter(bannerAdapterA);
                 // Any fling listener already on the list is cleared before the snap helper is
@@ -723,7 +723,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             bannerEntry.put("jenis", "1");
             bannerEntry.put("link", "");
             sliderPromo.add(bannerEntry);
-            BannerPagerAdapter banner = new BannerPagerAdapter(w1(), sliderPromo, 40, homeViewModel);
+            BannerPagerAdapter banner = new BannerPagerAdapter(requireActivity(), sliderPromo, 40, homeViewModel);
             slider.setAdapter(banner);
             slider.setCurrentItem(0);
             // Each of the three sliders runs its own 5000 ms loop on uiHandler, and all of them
@@ -737,7 +737,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             bannerEntry.put("jenis", "1");
             bannerEntry.put("link", "");
             sliderPromo2.add(bannerEntry);
-            BannerPagerAdapter banner2 = new BannerPagerAdapter(w1(), sliderPromo2, 40, homeViewModel);
+            BannerPagerAdapter banner2 = new BannerPagerAdapter(requireActivity(), sliderPromo2, 40, homeViewModel);
             slider2.setAdapter(banner2);
             slider2.setCurrentItem(0);
             scheduleSlide(5000, slider2, banner2);
@@ -749,7 +749,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             bannerEntry.put("jenis", "1");
             bannerEntry.put("link", "");
             sliderPromo3.add(bannerEntry);
-            BannerPagerAdapter banner3 = new BannerPagerAdapter(w1(), sliderPromo3, 40, homeViewModel);
+            BannerPagerAdapter banner3 = new BannerPagerAdapter(requireActivity(), sliderPromo3, 40, homeViewModel);
             slider3.setAdapter(banner3);
             slider3.setCurrentItem(0);
             scheduleSlide(5000, slider3, banner3);
@@ -774,9 +774,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             RecyclerView bannerContainer2B = binding.bannerList2;
             if (bannerContainer2B != null) {
                 LinearLayoutManager linearLayoutManagerB =
-                        new LinearLayoutManager(w1(), LinearLayoutManager.HORIZONTAL, false);
+                        new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
                 BannerAdapter bannerAdapterB =
-                        new BannerAdapter(w1(), promoBanner2, R.layout.fitem, 175, homeViewModel, false);
+                        new BannerAdapter(requireActivity(), promoBanner2, R.layout.fitem, 175, homeViewModel, false);
                 bannerContainer2B.setLayoutManager(linearLayoutManagerB);
                 bannerContainer2B.setAdapter(bannerAdapterB);
                 bannerContainer2B.setOnFlingListener(null);
@@ -807,9 +807,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             RecyclerView bannerContainer3 = binding.bannerList3;
             if (bannerContainer3 != null) {
                 LinearLayoutManager linearLayoutManagerC =
-                        new LinearLayoutManager(w1(), LinearLayoutManager.HORIZONTAL, false);
+                        new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
                 BannerAdapter bannerAdapterC =
-                        new BannerAdapter(w1(), promoBanner3, R.layout.fitem, 175, homeViewModel, false);
+                        new BannerAdapter(requireActivity(), promoBanner3, R.layout.fitem, 175, homeViewModel, false);
                 bannerContainer3.setLayoutManager(linearLayoutManagerC);
                 bannerContainer3.setAdapter(bannerAdapterC);
                 bannerContainer3.setOnFlingListener(null);
@@ -822,10 +822,10 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         }
 
         // The code reset inside sendTrackedCode keeps a redelivered value from navigating twice.
-        homeViewModel.getMenuCode().observe(d0(), (code) -> {
+        homeViewModel.getMenuCode().observe(getViewLifecycleOwner(), (code) -> {
             sendTrackedCode(mn, code);
         });
-        homeViewModel.getAutoScrollEnabled().observe(d0(), (bg) -> {
+        homeViewModel.getAutoSlide().observe(getViewLifecycleOwner(), (bg) -> {
             setAutoScrolling(bg);
         });
     }
@@ -842,15 +842,15 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // before the view exists is ignored.
         if (contentLayout != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                int width = AppUtils.getScreenWidth(w1());
-                if (setting.bottomNav.equals("yes")) {
-                    contentLayout.setPadding(width / 4, 0, width / 4, T().getDimensionPixelSize(R.dimen.setengahmid));
+                int width = AppUtils.getScreenWidth(requireActivity());
+                if (setting.showBottomMenu.equals("yes")) {
+                    contentLayout.setPadding(width / 4, 0, width / 4, getResources().getDimensionPixelSize(R.dimen.setengahmid));
                 } else {
                     contentLayout.setPadding(width / 4, 0, width / 4, (30 * density));
                 }
             } else {
-                if (setting.bottomNav.equals("yes")) {
-                    contentLayout.setPadding(0, 0, 0, T().getDimensionPixelSize(R.dimen.setengahmid));
+                if (setting.showBottomMenu.equals("yes")) {
+                    contentLayout.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.setengahmid));
                 } else {
                     contentLayout.setPadding(0, 0, 0, (30 * density));
                 }
@@ -863,7 +863,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * flagged as low-RAM fails regardless of its class.
      */
     boolean hasEnoughMemory() {
-        ActivityManager am = (ActivityManager)w1().getSystemService(w1().ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager)requireActivity().getSystemService(requireActivity().ACTIVITY_SERVICE);
         return !am.isLowRamDevice()
                 && am.getMemoryClass() >= 128; // MB
     }
@@ -872,13 +872,13 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // These keys must match the ones written by newInstance.
-        homeIndex = u().getInt("home");
-        memberId = u().getString("idmem");
-        screenWidth = AppUtils.getScreenWidth(w1());
+        homeIndex = getArguments().getInt("home");
+        memberId = getArguments().getString("idmem");
+        screenWidth = AppUtils.getScreenWidth(requireActivity());
         // With a 1080 px screen, itemWidth is 540. Otherwise screenWidth is itself halved first,
         // giving screenWidth 540 and itemWidth 270.
         if (hasEnoughMemory()) { itemWidth = screenWidth / 2; }
         else { screenWidth /= 2; itemWidth=screenWidth/2; }
-        accountViewModel = new ViewModelProvider(w1()).get(AccountViewModel.class);
+        accountViewModel = new ViewModelProvider(requireActivity()).get(AccountViewModel.class);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Drives a home screen made of five fixed menu buttons, a banner pager and a balance line built
- * from account data. w0 reads the home index and member id under the keys newInstance writes, and
+ * from account data. onCreate reads the home index and member id under the keys newInstance writes, and
  * it obtains the AccountViewModel that onViewCreated later observes to fill the balance template.
  * onViewCreated also sets padding, tints icon pairs and wires each button to MenuNavigator. When a
  * member id is present, it starts a self-rescheduling banner loop on handler. autoScroll is the
@@ -62,7 +62,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	private AccountViewModel dataViewModel;
 
 	/**
-	 * Holds one MenuItem2 per button together with its filter, so R0 can reapply visibility from
+	 * Holds one MenuItem2 per button together with its filter, so onResume can reapply visibility from
 	 * the member's filter key.
 	 */
 	ArrayList menuItems;
@@ -103,7 +103,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			// Wraps to the first page: with 3 images at page 2, next is 3, which is not below 3,
 			// so page 0 is shown. With one image, the pager stays on page 0.
 			int next = pager.getCurrentItem() + 1;
-			pager.setCurrentItem(next >= adapter.getImageCount() ? 0: next);
+			pager.setCurrentItem(next >= adapter.getCount() ? 0: next);
 		}
 		scheduleSlide(delay, pager, adapter);
 	}
@@ -114,32 +114,32 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	 */
 	private static void openMenu1(MenuNavigator m, View v)
 	{
-		m.open("460191");
+		m.handleMenuCode("460191");
 	}
 	
 	private static void openMenu2(MenuNavigator m, View v)
 	{
-		m.open("460192");
+		m.handleMenuCode("460192");
 	}
 	
 	private static void openMenu3(MenuNavigator m, View v)
 	{
-		m.open("460193");
+		m.handleMenuCode("460193");
 	}
 	
 	private static void openMenu4(MenuNavigator m, View v)
 	{
-		m.open("460194");
+		m.handleMenuCode("460194");
 	}
 	
 	private static void openMenu5(MenuNavigator m, View v)
 	{
-		m.open("460195");
+		m.handleMenuCode("460195");
 	}
 	
 	/**
 	 * Starts as a new AccountInfo and is replaced in bindMemberInfo whenever data with a non-empty
-	 * member id arrives; R0 reads it to redraw.
+	 * member id arrives; onResume reads it to redraw.
 	 */
 	AccountInfo memberInfo = new AccountInfo();
 	
@@ -176,16 +176,16 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			{
 				v.findViewById(R.id.btn_rmb_to_bv).setVisibility(View.VISIBLE);
 			}
-			// balanceText is taken from the binding here; R0 writes to the same view when it
+			// balanceText is taken from the binding here; onResume writes to the same view when it
 			// redraws.
 			balanceText = binding.balanceText;
 			
-			if (!i.getTemplate().isEmpty())
+			if (!i.getMarqueeTemplate().isEmpty())
 			{
 				// Fills the placeholders one after another: the template "Balance [saldo]" with
 				// saldo "100" becomes "Balance 100". Placeholders that are not in the template
 				// change nothing.
-				String dt = i.getTemplate().replace("[idmember]", i.getIdMember());
+				String dt = i.getMarqueeTemplate().replace("[idmember]", i.getIdMember());
 				String dt2 = dt.replace("[saldo]", i.getSaldo());
 				String dt3 = dt2.replace("[saldoewallet]", i.getSaldoEwallet());
 				String dt4 = dt3.replace("[saldoewallet2]", i.getSaldoEwallet2());
@@ -211,8 +211,8 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	{
 		if (a != null && !a.equals(""))
 		{
-			viewModel.setMenuRequest("");
-			m.open(a);
+			viewModel.setMenuCode("");
+			m.handleMenuCode(a);
 		}
 		
 	}
@@ -261,7 +261,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	}
 
 	/**
-	 * The keys ARG_HOMEID and ARG_IDMEM are the same ones w0 reads back.
+	 * The keys ARG_HOMEID and ARG_IDMEM are the same ones onCreate reads back.
 	 */
 	public static HomeFragment4 newInstance(int h, String m)
 	{
@@ -269,7 +269,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		Bundle args = new Bundle();
 		args.putInt(ARG_HOMEID, h);
 		args.putString(ARG_IDMEM, m);
-		fragment.E1(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	boolean loaded = false;
@@ -282,45 +282,45 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	}
 	
 	@Override
-	public void B0()
+	public void onDestroy()
 	{
 		// Stops the banner loop: clearing autoScroll and removing every pending callback on
 		// handler means advanceSlide does not run again. handler is created in onViewCreated and
 		// must already exist.
-		super.B0();
+		super.onDestroy();
 		autoScroll = false;
 		handler.removeCallbacksAndMessages(null);
 	}
 	
 	@Override
-	public void D0()
+	public void onDestroyView()
 	{
-		super.D0();
+		super.onDestroyView();
 		// binding is released here, so nothing may read binding after this call.
 		binding = null;
 	}
 	
 	@Override
-	public void M0()
+	public void onPause()
 	{
-		super.M0();
+		super.onPause();
 		// Only pauses sliding; the loop keeps rescheduling and moves pages again once autoScroll
 		// is set to true.
 		autoScroll = false;
 	}
 
 	@Override
-	public void R0()
+	public void onResume()
 	{
-		super.R0();
+		super.onResume();
 		// Resumes sliding, then redraws the balance text from the last stored memberInfo. This
 		// redraw replaces [nama] before [poin].
 		autoScroll = true;
 
 		{
-			if (!memberInfo.getTemplate().isEmpty())
+			if (!memberInfo.getMarqueeTemplate().isEmpty())
 			{
-				String dt = memberInfo.getTemplate().replace("[idmember]", memberInfo.getIdMember());
+				String dt = memberInfo.getMarqueeTemplate().replace("[idmember]", memberInfo.getIdMember());
 				String dt2 = dt.replace("[saldo]", memberInfo.getSaldo());
 				String dt3 = dt2.replace("[saldoewallet]", memberInfo.getSaldoEwallet());
 				String dt4 = dt3.replace("[saldoewallet2]", memberInfo.getSaldoEwallet2());
@@ -362,28 +362,28 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	}
 	
 	@Override
-	public void U0()
+	public void onStop()
 	{
-		super.U0();
-		// The same pause as M0: the loop continues but pages stay put.
+		super.onStop();
+		// The same pause as onPause: the loop continues but pages stay put.
 		autoScroll = false;
 	}
 	
 	@Override
 	public void onViewCreated(View v, Bundle savedInstanceState)
 	{		
-		// handler must exist before scheduleSlide runs below, and dataViewModel, assigned in w0,
+		// handler must exist before scheduleSlide runs below, and dataViewModel, assigned in onCreate,
 		// must exist before its observer is added.
-		settings = new setting(w1());
+		settings = new setting(requireActivity());
 		autoScroll = true;
 
-		viewModel = new ViewModelProvider(w1()).get(HomeViewModel.class);
+		viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 		handler = new Handler(Looper.getMainLooper());
 
 		// One MenuNavigator serves all five buttons and showMessage. It receives the memberInfo
 		// instance present now, so a later reassignment of the field in bindMemberInfo does not
 		// reach it.
-		MenuNavigator m = new MenuNavigator(w1(), memberInfo);
+		MenuNavigator m = new MenuNavigator(requireActivity(), memberInfo);
 
 		menuItems = new ArrayList<>();
 		contentLayout = binding.contentLayout;
@@ -393,15 +393,15 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		density = (int) Resources.getSystem().getDisplayMetrics().density;
 
 		// In landscape, a quarter of the screen width pads each side: a width of 2000 px gives 500
-		// px left and right. The bottom padding is point_margin_home_bottom when setting.bottomBar
+		// px left and right. The bottom padding is point_margin_home_bottom when setting.showBottomMenu
 		// is "yes" and density * 30 otherwise.
-		if (T().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
+		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
 		{
-			int width = AppUtils.getScreenWidth(w1());
+			int width = AppUtils.getScreenWidth(requireActivity());
 			
-			if (setting.bottomBar.equals("yes"))
+			if (setting.showBottomMenu.equals("yes"))
 			{
-				contentLayout.setPadding(width / 4, 0, width / 4, T().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
+				contentLayout.setPadding(width / 4, 0, width / 4, getResources().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
 			}
 			else
 			{
@@ -410,9 +410,9 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		}
 		else
 		{
-			if (setting.bottomBar.equals("yes"))
+			if (setting.showBottomMenu.equals("yes"))
 			{
-				contentLayout.setPadding(0, 0, 0, T().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
+				contentLayout.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
 			}
 			else
 			{
@@ -420,21 +420,21 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			}
 		}
 
-		Drawable drawableFirst = ResourcesCompat.getDrawable(T(), 2131231100, null);
-		Drawable drawablesecond = ResourcesCompat.getDrawable(T(), R.drawable.card, null);
+		Drawable drawableFirst = ResourcesCompat.getDrawable(getResources(), 2131231100, null);
+		Drawable drawablesecond = ResourcesCompat.getDrawable(getResources(), R.drawable.card, null);
 		
-		Drawable drawableThird = ResourcesCompat.getDrawable(T(), 2131231100, null);
-		Drawable drawableFourth = ResourcesCompat.getDrawable(T(), R.drawable.card, null);
+		Drawable drawableThird = ResourcesCompat.getDrawable(getResources(), 2131231100, null);
+		Drawable drawableFourth = ResourcesCompat.getDrawable(getResources(), R.drawable.card, null);
 		
-		Drawable drawableFifth = ResourcesCompat.getDrawable(T(), 2131231100, null);
-		Drawable drawableSixth = ResourcesCompat.getDrawable(T(), R.drawable.card, null);
+		Drawable drawableFifth = ResourcesCompat.getDrawable(getResources(), 2131231100, null);
+		Drawable drawableSixth = ResourcesCompat.getDrawable(getResources(), R.drawable.card, null);
 		
 		// Each pair is tinted only if both drawables load. mutate gives each drawable its own
 		// state, so the tint does not spread to other uses of the same resource. The bounds are a
 		// square of point_menu_icon pixels.
 		if (drawableFirst != null && drawablesecond != null)
 		{
-			int tintColor = T().getColor(R.color.dark_skyblue);
+			int tintColor = getResources().getColor(R.color.dark_skyblue);
 			
 			DrawableCompat.setTint(drawableFirst.mutate(), tintColor);
 			DrawableCompat.setTint(drawablesecond.mutate(), tintColor);
@@ -442,12 +442,12 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			tintedIconFirst = new IconDrawable(drawableFirst);
 			tintedIconSecond = new IconDrawable(drawablesecond);
 
-			tintedIconFirst.setBounds(0, 0, T().getDimensionPixelSize(R.dimen.point_menu_icon), T().getDimensionPixelSize(R.dimen.point_menu_icon));
-			tintedIconSecond.setBounds(0, 0, T().getDimensionPixelSize(R.dimen.point_menu_icon), T().getDimensionPixelSize(R.dimen.point_menu_icon));
+			tintedIconFirst.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.point_menu_icon), getResources().getDimensionPixelSize(R.dimen.point_menu_icon));
+			tintedIconSecond.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.point_menu_icon), getResources().getDimensionPixelSize(R.dimen.point_menu_icon));
 		}
 		if (drawableThird != null && drawableFourth != null)
 		{
-			int tintColor = T().getColor(R.color.darkgreen_p2);
+			int tintColor = getResources().getColor(R.color.darkgreen_p2);
 			
 			DrawableCompat.setTint(drawableThird.mutate(), tintColor);
 			DrawableCompat.setTint(drawableFourth.mutate(), tintColor);
@@ -455,12 +455,12 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			tintedIconThird = new IconDrawable(drawableThird);
 			tintedIconFourth = new IconDrawable(drawableFourth);
 
-			tintedIconThird.setBounds(0, 0, T().getDimensionPixelSize(R.dimen.point_menu_icon), T().getDimensionPixelSize(R.dimen.point_menu_icon));
-			tintedIconFourth.setBounds(0, 0, T().getDimensionPixelSize(R.dimen.point_menu_icon), T().getDimensionPixelSize(R.dimen.point_menu_icon));
+			tintedIconThird.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.point_menu_icon), getResources().getDimensionPixelSize(R.dimen.point_menu_icon));
+			tintedIconFourth.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.point_menu_icon), getResources().getDimensionPixelSize(R.dimen.point_menu_icon));
 		}
 		if (drawableFifth != null && drawableSixth != null)
 		{
-			int tintColor = T().getColor(R.color.orange_p2);
+			int tintColor = getResources().getColor(R.color.orange_p2);
 			
 			DrawableCompat.setTint(drawableFifth.mutate(), tintColor);
 			DrawableCompat.setTint(drawableSixth.mutate(), tintColor);
@@ -468,16 +468,16 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			tintedIconFifth = new IconDrawable(drawableFifth);
 			tintedIconSixth = new IconDrawable(drawableSixth);
 
-			tintedIconFifth.setBounds(0, 0, T().getDimensionPixelSize(R.dimen.point_menu_icon), T().getDimensionPixelSize(R.dimen.point_menu_icon));
-			tintedIconSixth.setBounds(0, 0, T().getDimensionPixelSize(R.dimen.point_menu_icon), T().getDimensionPixelSize(R.dimen.point_menu_icon));
+			tintedIconFifth.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.point_menu_icon), getResources().getDimensionPixelSize(R.dimen.point_menu_icon));
+			tintedIconSixth.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.point_menu_icon), getResources().getDimensionPixelSize(R.dimen.point_menu_icon));
 		}
 
 		
-		BalanceViewModel balanceViewModel = new ViewModelProvider(w1()).get(BalanceViewModel.class);
+		BalanceViewModel balanceViewModel = new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);
 		
 		// Pattern for each button: its image loads through Glide at 500 by 200, a click opens its
 		// menu id, and a MenuItem2 with an empty filter is recorded for later visibility updates.
-		Glide.with(w1()).load(2131755342).override(500, 200).into(binding.menuIcon1);
+		Glide.with(requireActivity()).load(2131755342).override(500, 200).into(binding.menuIcon1);
 		LinearLayout menu = binding.menuButton1;
 		menu.setOnClickListener(b -> openMenu1(m, b));
 
@@ -488,7 +488,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(w1()).load(2131755343).override(500, 200).into(binding.menuIcon2);
+		Glide.with(requireActivity()).load(2131755343).override(500, 200).into(binding.menuIcon2);
 		menu = binding.menuButton2;		
 		menu.setOnClickListener(b -> openMenu2(m, b));
 
@@ -499,7 +499,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(w1()).load(2131755344).override(500, 200).into(binding.menuIcon3);
+		Glide.with(requireActivity()).load(2131755344).override(500, 200).into(binding.menuIcon3);
 		menu = binding.menuButton3;
 		menu.setOnClickListener(b -> openMenu3(m, b));
 
@@ -510,7 +510,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(w1()).load(2131755345).override(500, 200).into(binding.menuIcon4);
+		Glide.with(requireActivity()).load(2131755345).override(500, 200).into(binding.menuIcon4);
 		menu = binding.menuButton4;
 		menu.setOnClickListener(b -> openMenu4(m, b));
 
@@ -521,7 +521,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(w1()).load(2131755346).override(500, 200).into(binding.menuIcon5);
+		Glide.with(requireActivity()).load(2131755346).override(500, 200).into(binding.menuIcon5);
 		menu = binding.menuButton5;
 		menu.setOnClickListener(b -> openMenu5(m, b));
 
@@ -530,7 +530,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		}
 
 		// Every account update runs bindMemberInfo again with this fragment's root view.
-		dataViewModel.getAccountInfo().observe(d0(), i -> bindMemberInfo(v, i));
+		dataViewModel.getAccountInfo().observe(getViewLifecycleOwner(), i -> bindMemberInfo(v, i));
 		
 		// The banner and its loop exist only when the stored member id is non-empty. The pager
 		// gets a single entry, so wrapping keeps it on page 0, and the first step runs after 5000
@@ -546,7 +546,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			bannerSlide.put("link", "");
 			bannerImages.add(bannerSlide);
 
-			BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(w1(), bannerImages, 40, viewModel);
+			BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(requireActivity(), bannerImages, 40, viewModel);
 			pager.setAdapter(bannerAdapter);
 			pager.setCurrentItem(0);
 
@@ -555,8 +555,8 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		// Menu requests open through the same navigator as the buttons; auto-slide changes go to
 		// setAutoSlideEnabled.
-		viewModel.getMenuRequest().observe(d0(), i -> showMessage(m, i));
-		viewModel.getAutoSlide().observe(d0(), i -> setAutoSlideEnabled(i));
+		viewModel.getMenuCode().observe(getViewLifecycleOwner(), i -> showMessage(m, i));
+		viewModel.getAutoSlide().observe(getViewLifecycleOwner(), i -> setAutoSlideEnabled(i));
 	}
 
 	TextView balanceText;
@@ -577,11 +577,11 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		{
 			if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
 			{
-				int width = AppUtils.getScreenWidth(w1());
+				int width = AppUtils.getScreenWidth(requireActivity());
 				
-				if (setting.bottomBar.equals("yes"))
+				if (setting.showBottomMenu.equals("yes"))
 				{
-					contentLayout.setPadding(width / 4, 0, width / 4, T().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
+					contentLayout.setPadding(width / 4, 0, width / 4, getResources().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
 				}
 				else
 				{
@@ -590,9 +590,9 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			}
 			else
 			{
-				if (setting.bottomBar.equals("yes"))
+				if (setting.showBottomMenu.equals("yes"))
 				{
-					contentLayout.setPadding(0, 0, 0, T().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
+					contentLayout.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.point_margin_home_bottom));
 				}
 				else
 				{
@@ -605,14 +605,14 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	String idMember = "";
 	
 	@Override
-	public void w0(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.w0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 
-		homeIndex = u().getInt(ARG_HOMEID);
-		idMember = u().getString(ARG_IDMEM);
+		homeIndex = getArguments().getInt(ARG_HOMEID);
+		idMember = getArguments().getString(ARG_IDMEM);
 
-		screenWidth = AppUtils.getScreenWidth(w1());
+		screenWidth = AppUtils.getScreenWidth(requireActivity());
 
 		// On a high-end device, itemWidth is half the screen. Otherwise screenWidth itself is
 		// halved and itemWidth is a quarter of the original: 1080 gives screenWidth 540 and
@@ -626,12 +626,12 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			itemWidth = (screenWidth /= 2) / 2;
 		}
 		
-		dataViewModel = new ViewModelProvider(w1()).get(AccountViewModel.class);
+		dataViewModel = new ViewModelProvider(requireActivity()).get(AccountViewModel.class);
 	}
 
 	boolean isHighEndDevice()
 	{
-		ActivityManager activityManager = (ActivityManager) w1().getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) requireActivity().getSystemService(Context.ACTIVITY_SERVICE);
 		// True only when the device is not flagged low-RAM and its per-app memory class is at
 		// least 128 MB; a class of 96 gives false.
 		return !activityManager.isLowRamDevice() && activityManager.getMemoryClass() >= 128;

@@ -4,27 +4,27 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-import y.o0_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 
-public class q_2 implements o0_2 {
-   private final o0_2 d;
-   private final e_2.a_2 g = (image) -> {
+public class q_2 implements ImageReaderProxy {
+   private final ImageReaderProxy d;
+   private final ForwardingImageProxy.OnImageCloseListener g = (image) -> {
       this.m(image);
    };
-   private e_2.a_2 f;
+   private ForwardingImageProxy.OnImageCloseListener f;
    private final Object a = new Object();
    // Number of handed-out images that are not closed yet
    private int b = 0;
    private boolean c = false;
    private final Surface e;
 
-   public q_2(o0_2 imageReader) {
+   public q_2(ImageReaderProxy imageReader) {
       this.d = imageReader;
-      this.e = imageReader.a();
+      this.e = imageReader.getSurface();
    }
 
-   private void m(n_2 image) {
-      e_2.a_2 listener;
+   private void m(ImageProxy image) {
+      ForwardingImageProxy.OnImageCloseListener listener;
 
       synchronized(this.a) {
          --this.b;
@@ -37,21 +37,21 @@ public class q_2 implements o0_2 {
       }
 
       if (listener != null) {
-         listener.c(image);
+         listener.onImageClose(image);
       }
 
    }
 
-   private void n(o0_2.a_2 listener, o0_2 reader) {
-      listener.a(this);
+   private void n(ImageReaderProxy.OnImageAvailableListener listener, ImageReaderProxy reader) {
+      listener.onImageAvailable(this);
    }
 
-   private n_2 q(n_2 image) {
-      n_2 wrappedImage = null;
+   private ImageProxy q(ImageProxy image) {
+      ImageProxy wrappedImage = null;
       if (image != null) {
          ++this.b;
-         s_2 singleCloseImage = new s_2(image);
-         singleCloseImage.c(this.g);
+         SingleCloseImageProxy singleCloseImage = new SingleCloseImageProxy(image);
+         singleCloseImage.addOnImageCloseListener(this.g);
          wrappedImage = singleCloseImage;
       }
 
@@ -59,16 +59,16 @@ public class q_2 implements o0_2 {
    }
 
    @Override
-   public Surface a() {
+   public Surface getSurface() {
       synchronized(this.a) {
-         return this.d.a();
+         return this.d.getSurface();
       }
    }
 
    @Override
-   public void b(o0_2.a_2 listener, Executor executor) {
+   public void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
       synchronized(this.a) {
-         this.d.b(reader -> this.n(listener, reader), executor);
+         this.d.setOnImageAvailableListener(reader -> this.n(listener, reader), executor);
       }
    }
 
@@ -84,64 +84,64 @@ public class q_2 implements o0_2 {
    }
 
    @Override
-   public n_2 d() {
+   public ImageProxy acquireLatestImage() {
       synchronized(this.a) {
-         return this.q(this.d.d());
+         return this.q(this.d.acquireLatestImage());
       }
    }
 
    @Override
-   public int e() {
+   public int getHeight() {
       synchronized(this.a) {
-         return this.d.e();
+         return this.d.getHeight();
       }
    }
 
    @Override
-   public int f() {
+   public int getWidth() {
       synchronized(this.a) {
-         return this.d.f();
+         return this.d.getWidth();
       }
    }
 
    @Override
-   public int g() {
+   public int getImageFormat() {
       synchronized(this.a) {
-         return this.d.g();
+         return this.d.getImageFormat();
       }
    }
 
    @Override
-   public void h() {
+   public void clearOnImageAvailableListener() {
       synchronized(this.a) {
-         this.d.h();
+         this.d.clearOnImageAvailableListener();
       }
    }
 
    @Override
-   public int i() {
+   public int getMaxImages() {
       synchronized(this.a) {
-         return this.d.i();
+         return this.d.getMaxImages();
       }
    }
 
    @Override
-   public n_2 j() {
+   public ImageProxy acquireNextImage() {
       synchronized(this.a) {
-         return this.q(this.d.j());
+         return this.q(this.d.acquireNextImage());
       }
    }
 
    public int l() {
       synchronized(this.a) {
-         return this.d.i() - this.b;
+         return this.d.getMaxImages() - this.b;
       }
    }
 
    public void o() {
       synchronized(this.a) {
          this.c = true;
-         this.d.h();
+         this.d.clearOnImageAvailableListener();
          if (this.b == 0) {
             this.close();
          }
@@ -149,7 +149,7 @@ public class q_2 implements o0_2 {
       }
    }
 
-   public void p(e_2.a_2 listener) {
+   public void p(ForwardingImageProxy.OnImageCloseListener listener) {
       synchronized(this.a) {
          this.f = listener;
       }

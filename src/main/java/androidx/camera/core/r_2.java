@@ -3,24 +3,24 @@ package androidx.camera.core;
 import android.graphics.Rect;
 import android.util.Size;
 
-import v.Q_2;
+import androidx.camera.core.ImageInfo;
 
-public final class r_2 extends e_2 {
+public final class r_2 extends ForwardingImageProxy {
    private final Object o = new Object();
    private final int r;
    private final int s;
    private Rect q;
-   private final Q_2 p;
+   private final ImageInfo p;
 
-   r_2(n_2 image, Q_2 imageInfo) {
+   r_2(ImageProxy image, ImageInfo imageInfo) {
       this(image, (Size)null, imageInfo);
    }
 
-   public r_2(n_2 image, Size resolution, Q_2 imageInfo) {
+   public r_2(ImageProxy image, Size resolution, ImageInfo imageInfo) {
       super(image);
       if (resolution == null) {
-         this.r = super.g();
-         this.s = super.f();
+         this.r = super.getWidth();
+         this.s = super.getHeight();
       } else {
          this.r = resolution.getWidth();
          this.s = resolution.getHeight();
@@ -30,21 +30,21 @@ public final class r_2 extends e_2 {
    }
 
    @Override
-   public int f() {
+   public int getHeight() {
       return this.s;
    }
 
    @Override
-   public int g() {
+   public int getWidth() {
       return this.r;
    }
 
    @Override
-   public void v(Rect cropRect) {
+   public void setCropRect(Rect cropRect) {
       if (cropRect != null) {
          // Clip the rectangle to the image bounds
          Rect rect = new Rect(cropRect);
-         if (!rect.intersect(0, 0, this.g(), this.f())) {
+         if (!rect.intersect(0, 0, this.getWidth(), this.getHeight())) {
             rect.setEmpty();
          }
 
@@ -57,7 +57,14 @@ public final class r_2 extends e_2 {
    }
 
    @Override
-   public Q_2 y() {
+   public Rect getCropRect() {
+      synchronized(this.o) {
+         return this.q;
+      }
+   }
+
+   @Override
+   public ImageInfo getImageInfo() {
       return this.p;
    }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // Resumes the continuation with the first outcome only
 final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-   private final Z3.d_2 l;
+   private final kotlin.coroutines.Continuation l;
 
-   public ContinuationOutcomeReceiver(Z3.d_2 continuation) {
+   public ContinuationOutcomeReceiver(kotlin.coroutines.Continuation continuation) {
       super(false);
       this.l = continuation;
    }
@@ -16,16 +16,16 @@ final class ContinuationOutcomeReceiver extends AtomicBoolean implements Outcome
    @Override
    public void onError(Throwable error) {
       if (this.compareAndSet(false, true)) {
-         Z3.d_2 continuation = this.l;
-         W3.n_2.a_2 companion = W3.n_2.l;
-         continuation.resumeWith(W3.n_2.a(W3.o_2.a(error)));
+         kotlin.coroutines.Continuation continuation = this.l;
+         kotlin.Result.Companion companion = kotlin.Result.Companion;
+         continuation.resumeWith(kotlin.ResultKt.createFailure(error));
       }
    }
 
    @Override
    public void onResult(Object o) {
       if (this.compareAndSet(false, true)) {
-         this.l.resumeWith(W3.n_2.a(o));
+         this.l.resumeWith(o);
       }
    }
 

@@ -3,7 +3,7 @@ package androidx.core.os;
 import android.os.OutcomeReceiver;
 
 public abstract class u_2 {
-   public static final OutcomeReceiver a(Z3.d_2 continuation) {
+   public static final OutcomeReceiver a(kotlin.coroutines.Continuation continuation) {
       return new ContinuationOutcomeReceiver(continuation);
    }
 }

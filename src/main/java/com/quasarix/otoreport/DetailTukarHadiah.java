@@ -23,12 +23,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.W_2;
-import androidx.core.view.k0_2;
-import androidx.core.view.y0_2;
-import androidx.preference.k_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.preference.PreferenceManager;
 
 import com.quasarix.otoreport.library.GlobalVariables;
 import com.zendesk.util.StringUtils;
@@ -36,33 +36,33 @@ import com.zendesk.util.StringUtils;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class DetailTukarHadiah extends androidx.appcompat.app.d_2 {
+public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity {
    boolean alertEnabled;
    private BroadcastReceiver alertReceiver;
    GlobalVariables globalVariables;
 
    private void onNavigationClick(View view) {
-      this.c().k();
+      this.getOnBackPressedDispatcher().onBackPressed();
    }
 
-   private y0_2 applyWindowInsets(Toolbar toolbar, View view, y0_2 windowInsets) {
-      androidx.core.graphics.b_2 insets = windowInsets.f(y0_2.m_2.e() | y0_2.m_2.a());
+   private WindowInsetsCompat applyWindowInsets(Toolbar toolbar, View view, WindowInsetsCompat windowInsets) {
+      androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
       if (this.getResources().getConfiguration().orientation == 2) {
-         int padding = Math.max(insets.a, insets.c);
+         int padding = Math.max(insets.left, insets.right);
          view.setPadding(padding, 0, padding, 0);
          toolbar.setPadding(padding, 0, padding, 0);
       } else {
-         view.setPadding(0, 0, 0, insets.d);
+         view.setPadding(0, 0, 0, insets.bottom);
          toolbar.setPadding(0, 0, 0, 0);
       }
 
-      return y0_2.b;
+      return WindowInsetsCompat.CONSUMED;
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       if (Build.VERSION.SDK_INT >= 35) {
-         r_2.a(this);
+         EdgeToEdge.enable(this);
       }
 
       super.onCreate(savedInstanceState);
@@ -71,13 +71,13 @@ public class DetailTukarHadiah extends androidx.appcompat.app.d_2 {
       this.setContentView(2131558437);
       Window window = this.getWindow();
       Toolbar toolbar = (Toolbar)this.findViewById(2131363205);
-      this.J0(toolbar);
-      if (this.z0() != null) {
-         this.z0().s(true);
+      this.setSupportActionBar(toolbar);
+      if (this.getSupportActionBar() != null) {
+         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       }
 
       toolbar.setNavigationOnClickListener(view -> this.onNavigationClick(view));
-      this.alertEnabled = k_2.b(this).getBoolean("pesanalertaktif", true);
+      this.alertEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pesanalertaktif", true);
       LinearLayout layout = (LinearLayout)this.findViewById(2131362592);
       HashMap data = (HashMap)this.getIntent().getSerializableExtra("data");
       if (data != null) {
@@ -100,8 +100,8 @@ public class DetailTukarHadiah extends androidx.appcompat.app.d_2 {
       }
 
       if (Build.VERSION.SDK_INT >= 35 && layout != null) {
-         k0_2.b(window, false);
-         W_2.E0(layout, (view, insets) -> this.applyWindowInsets(toolbar, view, insets));
+         WindowCompat.setDecorFitsSystemWindows(window, false);
+         ViewCompat.setOnApplyWindowInsetsListener(layout, (view, insets) -> this.applyWindowInsets(toolbar, view, insets));
       }
 
    }
@@ -226,7 +226,7 @@ public class DetailTukarHadiah extends androidx.appcompat.app.d_2 {
                      bodyView.setTextIsSelectable(true);
                      bodyView.setMovementMethod(LinkMovementMethod.getInstance());
                      imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                     com.bumptech.glide.b_2.v(DetailTukarHadiah.this).u(imageUrl).u0(imageView);
+                     com.bumptech.glide.Glide.with(DetailTukarHadiah.this).load(imageUrl).into(imageView);
                      if (linkUrl != null && !linkUrl.isEmpty()) {
                         imageView.setOnClickListener(view -> this.openLinkByAction(linkTarget, linkUrl, view));
                      }

@@ -1,0 +1,7 @@
+package com.quasarix.otoreport;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// A screen that the menus start; nothing in the app says yet what it shows.
+public class HistoryMutasiActivity extends AppCompatActivity {
+}
