@@ -15,7 +15,7 @@ public class AccountViewModel extends AndroidViewModel {
     private final SharedPreferences preferences;
     private final MutableLiveData<AccountInfo> accountInfo = new MutableLiveData<>();
     private final SharedPreferences.OnSharedPreferenceChangeListener listener =
-            (prefs, key) -> accountInfo.setValue(new AccountInfo(prefs));
+            (prefs, key) -> accountInfo.postValue(new AccountInfo(prefs));
 
     public AccountViewModel(Application application) {
         super(application);
