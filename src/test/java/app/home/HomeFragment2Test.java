@@ -1,11 +1,8 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragment2Test {
@@ -46,9 +42,7 @@ public class HomeFragment2Test {
         assertEquals(TukarKomisiActivity.class.getName(), Screens.click(activity, "btnTukarKomisi").getComponent().getClassName());
         assertEquals(TiketDepositActivity.class.getName(), Screens.click(activity, "btnTiketDeposit").getComponent().getClassName());
         assertEquals(TukarPoinSaldoActivity.class.getName(), Screens.click(activity, "btnTukarPoinSaldo").getComponent().getClassName());
-        for (String code : TILES) {
-            assertNotNull(code, Screens.click(activity, "menu" + code));
-        }
+        Screens.assertEachTileOpensAScreen(activity, "menu", TILES);
     }
 
     @Test
@@ -82,9 +76,6 @@ public class HomeFragment2Test {
     public void touchedBannerPausesSlidingForThreeSeconds() {
         MainActivity activity = Screens.launchHome("2", "M0001");
         HomeFragment2 fragment = (HomeFragment2) Screens.home(activity);
-        Screens.touch(((ViewPager) activity.findViewById(R.id.bannerPager2)).getChildAt(0));
-        assertFalse(fragment.autoScroll);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertTrue(fragment.autoScroll);
+        Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.bannerPager2)).getChildAt(0), () -> fragment.autoScroll);
     }
 }

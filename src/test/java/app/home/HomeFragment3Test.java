@@ -1,9 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -34,9 +32,7 @@ public class HomeFragment3Test {
         assertEquals("Budi", ((TextView) activity.findViewById(R.id.txtName)).getText().toString());
         assertEquals("150.000", ((TextView) activity.findViewById(R.id.txtBalance)).getText().toString());
         assertEquals("Budi M0001: 150.000 9.000 2.500 40", ((TextView) activity.findViewById(R.id.txtRunningText)).getText().toString());
-        for (String tile : TILES) {
-            assertNotNull(tile, Screens.click(activity, "btn" + tile));
-        }
+        Screens.assertEachTileOpensAScreen(activity, "btn", TILES);
     }
 
     @Test
@@ -47,7 +43,7 @@ public class HomeFragment3Test {
         ShadowLooper.idleMainLooper();
         assertEquals(CsoActivity.class.getName(), Screens.nextStarted(activity).getComponent().getClassName());
         assertEquals("", new ViewModelProvider(activity).get(HomeViewModel.class).getMenuCode().getValue());
-        assertEquals(null, Screens.nextStarted(activity));
+        assertNull(Screens.nextStarted(activity));
     }
 
     @Test
@@ -58,9 +54,6 @@ public class HomeFragment3Test {
         assertEquals(0, strip.findLastCompletelyVisibleItemPosition());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, strip.findLastCompletelyVisibleItemPosition());
-        Screens.touch(((ViewPager) activity.findViewById(R.id.slider1)).getChildAt(0));
-        assertFalse(fragment.isResumed);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertTrue(fragment.isResumed);
+        Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.slider1)).getChildAt(0), () -> fragment.isResumed);
     }
 }

@@ -1,8 +1,6 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,9 +16,7 @@ import com.quasarix.otoreport.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragment4Test {
@@ -41,9 +37,6 @@ public class HomeFragment4Test {
     public void touchedBannerPausesSlidingForThreeSeconds() {
         MainActivity activity = Screens.launchHome("4", "M0001");
         HomeFragment4 fragment = (HomeFragment4) Screens.home(activity);
-        Screens.touch(((ViewPager) activity.findViewById(R.id.bannerPager)).getChildAt(0));
-        assertFalse(fragment.autoScroll);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertTrue(fragment.autoScroll);
+        Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.bannerPager)).getChildAt(0), () -> fragment.autoScroll);
     }
 }

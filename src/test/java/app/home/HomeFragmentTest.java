@@ -2,7 +2,6 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -34,9 +32,7 @@ public class HomeFragmentTest {
     @Test
     public void everyTileOpensItsScreen() {
         MainActivity activity = Screens.launchHome("1", "M0001");
-        for (String code : TILES) {
-            assertNotNull(code, Screens.click(activity, "menu" + code));
-        }
+        Screens.assertEachTileOpensAScreen(activity, "menu", TILES);
         Intent freeFire = Screens.click(activity, "menu399008");
         assertEquals(SubKategoriActivity.class.getName(), freeFire.getComponent().getClassName());
         assertEquals("FREEFIRE", freeFire.getStringExtra("grupkategori"));
@@ -48,13 +44,7 @@ public class HomeFragmentTest {
         HomeFragment fragment = (HomeFragment) Screens.home(activity);
         ViewPager pager = activity.findViewById(R.id.bannerPager);
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.bannerIndicator)).getChildCount());
-        assertTrue(fragment.autoSlideEnabled);
-        Screens.touch(pager.getChildAt(0));
-        assertFalse(fragment.autoSlideEnabled);
-        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
-        assertFalse(fragment.autoSlideEnabled);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(fragment.autoSlideEnabled);
+        Screens.assertTouchPausesSlidingForThreeSeconds(pager.getChildAt(0), () -> fragment.autoSlideEnabled);
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.quasarix.otoreport;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: a stored member, the launched app, and what it started. */
 public final class Screens {
@@ -65,5 +70,23 @@ public final class Screens {
     public static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks each tile (its id is the prefix and the code) and checks that it started a screen. */
+    public static void assertEachTileOpensAScreen(Activity activity, String prefix, String... codes) {
+        for (String code : codes) {
+            assertNotNull(code, click(activity, prefix + code));
+        }
+    }
+
+    /** Touches a banner and checks that sliding stops, and starts again 3 s later. */
+    public static void assertTouchPausesSlidingForThreeSeconds(View banner, BooleanSupplier sliding) {
+        assertTrue(sliding.getAsBoolean());
+        touch(banner);
+        assertFalse(sliding.getAsBoolean());
+        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
+        assertFalse(sliding.getAsBoolean());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(sliding.getAsBoolean());
     }
 }
