@@ -36,6 +36,18 @@ public class HomeFragment3Test {
     }
 
     @Test
+    public void theEyeMasksAndUnmasksTheBalance() {
+        MainActivity activity = Screens.launchHome("3", "M0001");
+        TextView balance = activity.findViewById(R.id.txtBalance);
+        balance.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("******", balance.getText().toString());
+        balance.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("150.000", balance.getText().toString());
+    }
+
+    @Test
     public void aBannerOfJenis4OpensItsMenuCodeOnce() {
         MainActivity activity = Screens.launchHome("3", "M0001");
         RecyclerView strip = activity.findViewById(R.id.bannerList2);
