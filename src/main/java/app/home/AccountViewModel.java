@@ -10,7 +10,10 @@ import androidx.preference.PreferenceManager;
 
 import com.quasarix.otoreport.library.AccountInfo;
 
-/** The signed-in member's AccountInfo, emitted again whenever the stored data changes. */
+/**
+ * The signed-in member's AccountInfo, emitted again whenever the stored data changes. A change is
+ * posted, so a click that changed the data finishes drawing before the screens redraw from it.
+ */
 public class AccountViewModel extends AndroidViewModel {
     private final SharedPreferences preferences;
     private final MutableLiveData<AccountInfo> accountInfo = new MutableLiveData<>();
