@@ -32,19 +32,17 @@ public class AdaptersTest {
         activity = Robolectric.buildActivity(CsoActivity.class).setup().get();
     }
 
+    /** One row map for each "|"-separated run of key, value pairs. */
     private static ArrayList<HashMap<String, String>> rows(String... keysAndValues) {
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        HashMap<String, String> row = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
+        rows.add(new HashMap<>());
+        for (int i = 0; i < keysAndValues.length; i++) {
             if (keysAndValues[i].equals("|")) {
-                rows.add(row);
-                row = new HashMap<>();
-                i--;
-                continue;
+                rows.add(new HashMap<>());
+            } else {
+                rows.get(rows.size() - 1).put(keysAndValues[i], keysAndValues[++i]);
             }
-            row.put(keysAndValues[i], keysAndValues[i + 1]);
         }
-        rows.add(row);
         return rows;
     }
 
