@@ -59,7 +59,7 @@ public final class r_2 extends ForwardingImageProxy {
    @Override
    public Rect getCropRect() {
       synchronized(this.o) {
-         return this.q;
+         return this.q == null ? new Rect(0, 0, this.getWidth(), this.getHeight()) : new Rect(this.q);
       }
    }
 

@@ -82,8 +82,12 @@ public class CameraImageTest {
         assertEquals(40, sized.getWidth());
         assertEquals(30, sized.getHeight());
         assertSame(info, sized.getImageInfo());
+        assertEquals(new Rect(0, 0, 40, 30), sized.getCropRect());
         sized.setCropRect(new Rect(10, 10, 100, 100));
+        sized.getCropRect().set(0, 0, 1, 1);
         assertEquals(new Rect(10, 10, 40, 30), sized.getCropRect());
+        sized.setCropRect(null);
+        assertEquals(new Rect(0, 0, 40, 30), sized.getCropRect());
         sized.setCropRect(new Rect(50, 50, 60, 60));
         assertTrue(sized.getCropRect().isEmpty());
         r_2 unsized = new r_2(fake(ImageProxy.class, "image"), info);
