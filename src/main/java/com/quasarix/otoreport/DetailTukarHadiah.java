@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -305,7 +306,8 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
             return;
          }
 
-         this.registerReceiver(this.alertReceiver, new IntentFilter(this.getPackageName() + ".updsts"));
+         // Below 33 the receiver takes the app's own signature permission, so other apps can't reach it
+         ContextCompat.registerReceiver(this, this.alertReceiver, new IntentFilter(this.getPackageName() + ".updsts"), ContextCompat.RECEIVER_NOT_EXPORTED);
       } catch (Exception e) {
          Log.e("exxx", "Gagal error", e);
       }

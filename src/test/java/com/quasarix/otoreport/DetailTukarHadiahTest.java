@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -22,9 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 
@@ -121,5 +125,27 @@ public class DetailTukarHadiahTest {
         AlertDialog plain = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Saldo masuk", shadowOf(plain).getMessage().toString());
         assertEquals("Info", shadowOf(plain).getTitle().toString());
+    }
+
+    @Test
+    public void belowAndroid13OnlyTheAppItselfReachesTheAlertReceiver() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            String permission = "com.quasarix.otoreport.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+            // The manifest asks for it, and the app is granted its own permission at install
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            DetailTukarHadiah activity = open();
+            String required = "";
+            for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (receiver.intentFilter.hasAction("com.quasarix.otoreport.updsts")) {
+                    required = receiver.broadcastPermission;
+                }
+            }
+            assertEquals(permission, required);
+            send(activity, alert("Saldo masuk"));
+            assertEquals("Saldo masuk", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 }
