@@ -302,7 +302,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         super.onDestroy();
         // Clears the flag and drops every pending tick for all pagers that share slideHandler.
         autoSlideEnabled = false;
-        slideHandler.removeCallbacksAndMessages(null);
+        if (slideHandler != null) slideHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -321,8 +321,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // binding is null from here on, so nothing may reach it after this point.
+        // binding is null from here on, so nothing may reach it after this point. The banner loops
+        // hold this view's pagers; onViewCreated starts fresh ones.
         binding = null;
+        slideHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -659,10 +661,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     private void applyFilter(View view, AccountInfo params) {
         if (!params.getIdMember().isEmpty()) {
+            boolean filterChanged = !searchState.getFilterKey().equals(params.getFilterKey());
             searchState = params;
             filterValue = params.getFilterKey();
 
-            if (!searchState.getFilterKey().equals(params.getFilterKey())) {
+            if (filterChanged) {
                 if (!menuItems.isEmpty()) {
                     for (int g = 0; g < menuItems.size(); g++) {
                         MenuItem2 menuItem = (MenuItem2) menuItems.get(g);

@@ -560,9 +560,10 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         if(!info.getIdMember().isEmpty()){
             // usrInfo is replaced before any view is touched, so onResume later redraws from this
             // latest non-empty account.
+            boolean filterChanged = !usrInfo.getFilterKey().equals(info.getFilterKey());
             usrInfo = info;
             filterKey = info.getFilterKey();
-            if (!usrInfo.getFilterKey().equals(info.getFilterKey()) && !menuItems.isEmpty()) {
+            if (filterChanged && !menuItems.isEmpty()) {
                 // Filter menu berdasarkan filterKey
                 for (int i = 0; i < menuItems.size(); i++) {
                     MenuItem2 menu = menuItems.get(i);
@@ -653,8 +654,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     // ===== Auto Slide =====
     private void scheduleSlide(int interval, ViewPager viewPager, BannerPagerAdapter adapter) {
         // Each call posts exactly one callback on the main looper, and slideBanner posts the next
-        // one. Each pager therefore runs its own endless 5000 ms loop until onDestroy clears the
-        // handler.
+        // one. Each pager therefore runs its own endless 5000 ms loop until onDestroyView clears
+        // the handler.
         mainHandler.postDelayed(() -> slideBanner(viewPager, adapter, interval), interval);
     }
 
@@ -676,7 +677,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     public void onPause() {
         super.onPause();
         // Pausing only stops page changes. The pending slide callbacks stay queued until
-        // onDestroy.
+        // onDestroyView.
         autoScroll = false;
     }
 
@@ -684,8 +685,9 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     public void onDestroyView() {
         super.onDestroyView();
         // The binding is cleared once the view is destroyed. Code that reaches binding after this
-        // point throws.
+        // point throws. The banner loops hold this view's pagers; onViewCreated starts fresh ones.
         binding = null;
+        mainHandler.removeCallbacksAndMessages(null);
     }
     @Override
     public void onStop() {
@@ -765,7 +767,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         autoScroll = false;
         // A null token removes every pending callback and message, which ends all three banner
         // loops at once.
-        mainHandler.removeCallbacksAndMessages(null);
+        if (mainHandler != null) mainHandler.removeCallbacksAndMessages(null);
     }
 
     /**

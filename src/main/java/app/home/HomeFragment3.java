@@ -78,9 +78,10 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      */
     private void bindAccount(View v, BalanceViewModel vm, AccountInfo ac) {
         if (!ac.getIdMember().isEmpty()) {
+            boolean groupChanged = !account.getFilterKey().equals(ac.getFilterKey());
             account = ac;
             memberCode = ac.getFilterKey();
-            if (!account.getFilterKey().equals(ac.getFilterKey())) {
+            if (groupChanged) {
                 if (!menuItems.isEmpty()) {
                     // hide the menu entries whose group list contains the member's group
                     for (int i = 0; i < menuItems.size(); i++) {
@@ -267,7 +268,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             slider.setCurrentItem(next);
         }
         // Rescheduling happens whether or not isResumed is true, so the loop keeps ticking while
-        // paused and only stops moving pages. The loop ends only when onDestroy clears uiHandler.
+        // paused and only stops moving pages. The loop ends only when onDestroyView clears
+        // uiHandler.
         scheduleSlide(delayMs, slider, adapter);
     }
     private static void trackPromo393964(MenuNavigator mn, View v) {
@@ -393,15 +395,17 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         isResumed = false;
         // Removing every queued callback stops the three slider loops and any banner step that has
         // not run yet.
-        uiHandler.removeCallbacksAndMessages(null);
+        if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The binding holds the view tree, and the fragment instance can outlive its view.
-        // Clearing it here keeps those views from being retained.
+        // Clearing it here, and the slider loops that hold its views, keeps them from being
+        // retained.
         binding = null;
+        uiHandler.removeCallbacksAndMessages(null);
 
     }
 

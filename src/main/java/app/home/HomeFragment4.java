@@ -149,9 +149,10 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		// memberInfo and balance text in place.
 		if (!i.getIdMember().isEmpty())
 		{
+			boolean filterChanged = !memberInfo.getFilterKey().equals(i.getFilterKey());
 			memberInfo = i;
 			memberId = i.getFilterKey();
-			if (!memberInfo.getFilterKey().equals(i.getFilterKey()) && !menuItems.isEmpty())
+			if (filterChanged && !menuItems.isEmpty())
 			{
 				// hide the menus whose filter matches this member
 				for (int j = 0; j < menuItems.size(); j++)
@@ -285,19 +286,20 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	public void onDestroy()
 	{
 		// Stops the banner loop: clearing autoScroll and removing every pending callback on
-		// handler means advanceSlide does not run again. handler is created in onViewCreated and
-		// must already exist.
+		// handler means advanceSlide does not run again. handler is null when no view was created.
 		super.onDestroy();
 		autoScroll = false;
-		handler.removeCallbacksAndMessages(null);
+		if (handler != null) handler.removeCallbacksAndMessages(null);
 	}
 	
 	@Override
 	public void onDestroyView()
 	{
 		super.onDestroyView();
-		// binding is released here, so nothing may read binding after this call.
+		// binding is released here, so nothing may read binding after this call. The banner loop
+		// holds this view's pager; onViewCreated starts a fresh one.
 		binding = null;
+		handler.removeCallbacksAndMessages(null);
 	}
 	
 	@Override

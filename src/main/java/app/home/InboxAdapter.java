@@ -141,6 +141,8 @@ public class InboxAdapter extends BaseAdapter {
             // yellowd.
             status.setTextColor(ContextCompat.getColor(this.activity, state.equals("grey")?R.color.greydark:R.color.yellowd));
             status.setTypeface(null, Typeface.BOLD);
+            status.setTextSize(14);
+            status.setGravity(Gravity.TOP | Gravity.START);
             // Clearing the centre rules undoes what a recycled showmore row added; without this,
             // the label would stay centred in ordinary rows.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) status.getLayoutParams();  

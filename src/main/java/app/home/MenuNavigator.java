@@ -1285,7 +1285,7 @@ public class MenuNavigator {
             Intent pindah = new Intent(activity, IsiPulsaActivity.class);
             // IsiPulsaActivity with flowmenu "8" and an empty title. The count label has no
             // "(Maksimal 30)" suffix.
-            pindah.putExtra("grupkategori", "ACTAXIS");
+            pindah.putExtra("grupkategori", "");
             pindah.putExtra("jenis", "Call of Duty Mobile");
             pindah.putExtra("title","");
             pindah.putExtra("descnotujuan", "Nomor Tujuan:");
@@ -2281,7 +2281,7 @@ public class MenuNavigator {
         // The user has to press one of its two buttons. Each ends either in SettingsActivity, in
         // the wrong-password dialog, or in the MainActivity restart.
         alert.setCancelable(false)
-                .setPositiveButton(activity.getString(R.string.batal), (dialog, id) -> {
+                .setPositiveButton("OK", (dialog, id) -> {
                     // The text is read when the button is pressed, not when the dialog opens. This
                     // picks up exactly what the user typed at that moment.
                     String password = input.getText().toString();

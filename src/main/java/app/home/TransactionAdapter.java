@@ -150,6 +150,7 @@ public class TransactionAdapter extends BaseAdapter {
 
             notujuan.setTextColor(ContextCompat.getColor(this.activity, R.color.black));
             notujuan.setTypeface(null, Typeface.BOLD);
+            notujuan.setGravity(Gravity.TOP | Gravity.START);
             // Setting both centre rules to 0 removes the centring that a recycled showmore row
             // left on notujuan; the cast assumes a RelativeLayout parent.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) notujuan.getLayoutParams();

@@ -87,7 +87,11 @@ public class AdaptersTest {
         assertEquals("Lihat lagi", text(more, R.id.status));
         assertEquals(R.drawable.btn_green_white, background(more));
         assertEquals(true, centred(more, R.id.status));
-        assertEquals(false, centred(adapter.getView(2, more, null), R.id.status));
+        TextView reused = adapter.getView(2, more, null).findViewById(R.id.status);
+        TextView fresh = adapter.getView(2, null, null).findViewById(R.id.status);
+        assertEquals(false, centred(reused, R.id.status));
+        assertEquals(fresh.getTextSize(), reused.getTextSize(), 0);
+        assertEquals(fresh.getGravity(), reused.getGravity());
     }
 
     @Test

@@ -73,9 +73,10 @@ public class HomeFragment2Test {
     }
 
     @Test
-    public void touchedBannerPausesSlidingForThreeSeconds() {
+    public void theBannerLoopsPauseOnTouchAndEndWithTheirView() {
         MainActivity activity = Screens.launchHome("2", "M0001");
         HomeFragment2 fragment = (HomeFragment2) Screens.home(activity);
         Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.bannerPager2)).getChildAt(0), () -> fragment.autoScroll);
+        Screens.assertARecreatedViewLeavesNoOldLoops(activity);
     }
 }

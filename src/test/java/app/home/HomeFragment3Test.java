@@ -59,7 +59,7 @@ public class HomeFragment3Test {
     }
 
     @Test
-    public void theStripsStepForwardAndTouchPausesSliding() {
+    public void theStripsStepForwardTouchPausesSlidingAndLoopsEndWithTheirView() {
         MainActivity activity = Screens.launchHome("3", "M0001");
         HomeFragment3 fragment = (HomeFragment3) Screens.home(activity);
         LinearLayoutManager strip = (LinearLayoutManager) ((RecyclerView) activity.findViewById(R.id.bannerList2)).getLayoutManager();
@@ -67,5 +67,6 @@ public class HomeFragment3Test {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, strip.findLastCompletelyVisibleItemPosition());
         Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.slider1)).getChildAt(0), () -> fragment.isResumed);
+        Screens.assertARecreatedViewLeavesNoOldLoops(activity);
     }
 }

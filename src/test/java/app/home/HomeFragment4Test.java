@@ -34,9 +34,10 @@ public class HomeFragment4Test {
     }
 
     @Test
-    public void touchedBannerPausesSlidingForThreeSeconds() {
+    public void theBannerLoopsPauseOnTouchAndEndWithTheirView() {
         MainActivity activity = Screens.launchHome("4", "M0001");
         HomeFragment4 fragment = (HomeFragment4) Screens.home(activity);
         Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.bannerPager)).getChildAt(0), () -> fragment.autoScroll);
+        Screens.assertARecreatedViewLeavesNoOldLoops(activity);
     }
 }

@@ -39,12 +39,13 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void touchedBannerPausesSlidingForThreeSeconds() {
+    public void theBannerLoopsPauseOnTouchAndEndWithTheirView() {
         MainActivity activity = Screens.launchHome("1", "M0001");
         HomeFragment fragment = (HomeFragment) Screens.home(activity);
         ViewPager pager = activity.findViewById(R.id.bannerPager);
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.bannerIndicator)).getChildCount());
         Screens.assertTouchPausesSlidingForThreeSeconds(pager.getChildAt(0), () -> fragment.autoSlideEnabled);
+        Screens.assertARecreatedViewLeavesNoOldLoops(activity);
     }
 
     @Test

@@ -90,6 +90,9 @@ public class MenuNavigatorTest {
         assertEquals("PaketData", data.getStringExtra("grupkategori"));
         assertEquals("7", data.getStringExtra("flowmenu"));
         assertEquals("1", data.getStringExtra("modejadwal"));
+        Intent game = open("471269");
+        assertEquals("Call of Duty Mobile", game.getStringExtra("jenis"));
+        assertEquals("", game.getStringExtra("grupkategori"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quasarix.otoreport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,6 +18,8 @@ import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -88,5 +92,19 @@ public final class Screens {
         assertFalse(sliding.getAsBoolean());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(sliding.getAsBoolean());
+    }
+
+    /** Destroys and recreates the home screen's view, as a return from the back stack does, and checks that no old loop stays queued. */
+    public static void assertARecreatedViewLeavesNoOldLoops(MainActivity activity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int queued = queued();
+        activity.getSupportFragmentManager().beginTransaction().detach(home(activity)).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home(activity)).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(queued, queued());
+    }
+
+    private static int queued() {
+        return ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).internalGetSize();
     }
 }
