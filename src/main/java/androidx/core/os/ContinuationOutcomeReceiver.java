@@ -6,26 +6,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // Resumes the continuation with the first outcome only
 final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-   private final kotlin.coroutines.Continuation l;
+   private final kotlin.coroutines.Continuation continuation;
 
    public ContinuationOutcomeReceiver(kotlin.coroutines.Continuation continuation) {
       super(false);
-      this.l = continuation;
+      this.continuation = continuation;
    }
 
    @Override
    public void onError(Throwable error) {
       if (this.compareAndSet(false, true)) {
-         kotlin.coroutines.Continuation continuation = this.l;
-         kotlin.Result.Companion companion = kotlin.Result.Companion;
-         continuation.resumeWith(kotlin.ResultKt.createFailure(error));
+         this.continuation.resumeWith(kotlin.ResultKt.createFailure(error));
       }
    }
 
    @Override
    public void onResult(Object o) {
       if (this.compareAndSet(false, true)) {
-         this.l.resumeWith(o);
+         this.continuation.resumeWith(o);
       }
    }
 

@@ -46,20 +46,20 @@ public class CameraImageTest {
     @Test
     public void theSafeReaderClosesOnceEveryHandedOutImageIsBack() {
         ImageReaderProxy reader = fake(ImageReaderProxy.class, "reader");
-        q_2 safe = new q_2(reader);
+        SafeCloseImageReaderProxy safe = new SafeCloseImageReaderProxy(reader);
         List<ImageProxy> closed = new ArrayList<>();
-        safe.p(closed::add);
+        safe.setOnImageCloseListener(closed::add);
         ImageProxy first = safe.acquireNextImage();
         ImageProxy second = safe.acquireLatestImage();
         noImage = true;
         assertNull(safe.acquireNextImage());
-        assertEquals(1, safe.l());
-        safe.o();
+        assertEquals(1, safe.getCapacity());
+        safe.safeClose();
         assertTrue(calls.contains("reader.clearOnImageAvailableListener"));
         first.close();
         first.close();
         assertFalse(calls.contains("reader.close"));
-        assertEquals(2, safe.l());
+        assertEquals(2, safe.getCapacity());
         second.close();
         assertTrue(calls.contains("reader.close"));
         assertEquals(List.of(first, second), closed);
@@ -67,7 +67,7 @@ public class CameraImageTest {
 
     @Test
     public void theSafeReaderHandsItselfToItsListener() {
-        q_2 safe = new q_2(fake(ImageReaderProxy.class, "reader"));
+        SafeCloseImageReaderProxy safe = new SafeCloseImageReaderProxy(fake(ImageReaderProxy.class, "reader"));
         List<ImageReaderProxy> available = new ArrayList<>();
         safe.setOnImageAvailableListener(available::add, Runnable::run);
         readerListener.onImageAvailable(null);
@@ -78,7 +78,7 @@ public class CameraImageTest {
     @Test
     public void theSizedImageClipsItsCropRect() {
         ImageInfo info = fake(ImageInfo.class, "info");
-        r_2 sized = new r_2(fake(ImageProxy.class, "image"), new Size(40, 30), info);
+        SettableImageProxy sized = new SettableImageProxy(fake(ImageProxy.class, "image"), new Size(40, 30), info);
         assertEquals(40, sized.getWidth());
         assertEquals(30, sized.getHeight());
         assertSame(info, sized.getImageInfo());
@@ -90,7 +90,7 @@ public class CameraImageTest {
         assertEquals(new Rect(0, 0, 40, 30), sized.getCropRect());
         sized.setCropRect(new Rect(50, 50, 60, 60));
         assertTrue(sized.getCropRect().isEmpty());
-        r_2 unsized = new r_2(fake(ImageProxy.class, "image"), info);
+        SettableImageProxy unsized = new SettableImageProxy(fake(ImageProxy.class, "image"), info);
         assertEquals(100, unsized.getWidth());
         assertEquals(50, unsized.getHeight());
     }

@@ -34,7 +34,7 @@ public class OutcomeReceiverTest {
 
     @Test
     public void theFirstResultResumesOnce() {
-        OutcomeReceiver receiver = u_2.a(continuation);
+        OutcomeReceiver receiver = OutcomeReceiverKt.asOutcomeReceiver(continuation);
         receiver.onResult("done");
         receiver.onResult("again");
         receiver.onError(new IllegalStateException());
@@ -44,7 +44,7 @@ public class OutcomeReceiverTest {
 
     @Test
     public void anErrorResumesWithTheFailure() {
-        OutcomeReceiver receiver = u_2.a(continuation);
+        OutcomeReceiver receiver = OutcomeReceiverKt.asOutcomeReceiver(continuation);
         IllegalStateException error = new IllegalStateException("boom");
         receiver.onError(error);
         receiver.onResult("late");
