@@ -451,138 +451,138 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // click, and register it under that same code so the hidden-menu filter can hide the tile
         // that sends it. The code in MenuItem2 and the one in the sendEvent method must stay
         // equal.
-        Glide.with(requireActivity()).load(2131755377).override(144, 144).into(binding.icon399008);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399008).override(144, 144).into(binding.icon399008);
         LinearLayout menuItem1 = binding.menu399008;
         menuItem1.setOnClickListener(v -> sendEvent399008(navigator, v));
         menuItems.add(new MenuItem2("399008", "", menuItem1));
 
-        Glide.with(requireActivity()).load(2131755378).override(144, 144).into(binding.icon399009);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399009).override(144, 144).into(binding.icon399009);
         LinearLayout menuItem2 = binding.menu399009;
         menuItem2.setOnClickListener(v -> sendEvent399009(navigator, v));
         menuItems.add(new MenuItem2("399009", "", menuItem2));
 
-        Glide.with(requireActivity()).load(2131755375).override(144, 144).into(binding.icon471269);
+        Glide.with(requireActivity()).load(R.mipmap.tile_471269).override(144, 144).into(binding.icon471269);
         LinearLayout menuItem3 = binding.menu471269;
         menuItem3.setOnClickListener(v -> sendEvent471269(navigator, v));
         menuItems.add(new MenuItem2("471269", "", menuItem3));
 
-        Glide.with(requireActivity()).load(2131755379).override(144, 144).into(binding.icon399011);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399011).override(144, 144).into(binding.icon399011);
         LinearLayout menuItem4 = binding.menu399011;
         menuItem4.setOnClickListener(v -> sendEvent399011(navigator, v));
         menuItems.add(new MenuItem2("399011", "", menuItem4));
 
-        Glide.with(requireActivity()).load(2131755374).override(144, 144).into(binding.icon471629);
+        Glide.with(requireActivity()).load(R.mipmap.tile_471629).override(144, 144).into(binding.icon471629);
         LinearLayout menuItem5 = binding.menu471629;
         menuItem5.setOnClickListener(v -> sendEvent471629(navigator, v));
         menuItems.add(new MenuItem2("471629", "", menuItem5));
 
-        Glide.with(requireActivity()).load(2131755376).override(144, 144).into(binding.icon471270);
+        Glide.with(requireActivity()).load(R.mipmap.tile_471270).override(144, 144).into(binding.icon471270);
         LinearLayout menuItem6 = binding.menu471270;
         menuItem6.setOnClickListener(v -> sendEvent471270(navigator, v));
         menuItems.add(new MenuItem2("471270", "", menuItem6));
 
-        Glide.with(requireActivity()).load(2131755380).override(144, 144).into(binding.icon399010);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399010).override(144, 144).into(binding.icon399010);
         LinearLayout menuItem7 = binding.menu399010;
         menuItem7.setOnClickListener(v -> sendEvent399010(navigator, v));
         menuItems.add(new MenuItem2("399010", "", menuItem7));
 
-        Glide.with(requireActivity()).load(2131755381).override(144, 144).into(binding.icon471631);
+        Glide.with(requireActivity()).load(R.mipmap.tile_471631).override(144, 144).into(binding.icon471631);
         LinearLayout menuItem8 = binding.menu471631;
         menuItem8.setOnClickListener(v -> sendEvent471631(navigator, v));
         menuItems.add(new MenuItem2("471631", "", menuItem8));
 
-        Glide.with(requireActivity()).load(2131755368).override(144, 144).into(binding.icon399012);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399012).override(144, 144).into(binding.icon399012);
         LinearLayout menuItem9 = binding.menu399012;
         menuItem9.setOnClickListener(v -> sendEvent399012(navigator, v));
         menuItems.add(new MenuItem2("399012", "", menuItem9));
 
-        Glide.with(requireActivity()).load(2131755369).override(144, 144).into(binding.icon399016);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399016).override(144, 144).into(binding.icon399016);
         LinearLayout menuItem10 = binding.menu399016;
         menuItem10.setOnClickListener(v -> sendEvent399016(navigator, v));
         menuItems.add(new MenuItem2("399016", "", menuItem10));
 
-        Glide.with(requireActivity()).load(2131755370).override(144, 144).into(binding.icon399015);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399015).override(144, 144).into(binding.icon399015);
         LinearLayout menuItem11 = binding.menu399015;
         menuItem11.setOnClickListener(v -> sendEvent399015(navigator, v));
         menuItems.add(new MenuItem2("399015", "", menuItem11));
 
-        Glide.with(requireActivity()).load(2131755371).override(144, 144).into(binding.icon416171);
+        Glide.with(requireActivity()).load(R.mipmap.tile_416171).override(144, 144).into(binding.icon416171);
         LinearLayout menuItem12 = binding.menu416171;
         menuItem12.setOnClickListener(v -> sendEvent416171(navigator, v));
         menuItems.add(new MenuItem2("416171", "", menuItem12));
 
-        Glide.with(requireActivity()).load(2131755372).override(144, 144).into(binding.icon471243);
+        Glide.with(requireActivity()).load(R.mipmap.tile_471243).override(144, 144).into(binding.icon471243);
         LinearLayout menuItem13 = binding.menu471243;
         menuItem13.setOnClickListener(v -> sendEvent471243(navigator, v));
         menuItems.add(new MenuItem2("471243", "", menuItem13));
 
-        Glide.with(requireActivity()).load(2131755357).override(144, 144).into(binding.icon399013);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399013).override(144, 144).into(binding.icon399013);
         LinearLayout menuItem14 = binding.menu399013;
         menuItem14.setOnClickListener(v -> sendEvent399013(navigator, v));
         menuItems.add(new MenuItem2("399013", "", menuItem14));
 
-        Glide.with(requireActivity()).load(2131755358).override(144, 144).into(binding.icon399019);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399019).override(144, 144).into(binding.icon399019);
         LinearLayout menuItem15 = binding.menu399019;
         menuItem15.setOnClickListener(v -> sendEvent399019(navigator, v));
         menuItems.add(new MenuItem2("399019", "", menuItem15));
 
-        Glide.with(requireActivity()).load(2131755359).override(144, 144).into(binding.icon399017);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399017).override(144, 144).into(binding.icon399017);
         LinearLayout menuItem16 = binding.menu399017;
         menuItem16.setOnClickListener(v -> sendEvent399017(navigator, v));
         menuItems.add(new MenuItem2("399017", "", menuItem16));
 
-        Glide.with(requireActivity()).load(2131755365).override(144, 144).into(binding.icon399020);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399020).override(144, 144).into(binding.icon399020);
         LinearLayout menuItem17 = binding.menu399020;
         menuItem17.setOnClickListener(v -> sendEvent399020(navigator, v));
         menuItems.add(new MenuItem2("399020", "", menuItem17));
 
-        Glide.with(requireActivity()).load(2131755361).override(144, 144).into(binding.icon399018);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399018).override(144, 144).into(binding.icon399018);
         LinearLayout menuItem18 = binding.menu399018;
         menuItem18.setOnClickListener(v -> sendEvent399018(navigator, v));
         menuItems.add(new MenuItem2("399018", "", menuItem18));
 
-        Glide.with(requireActivity()).load(2131755367).override(144, 144).into(binding.icon416172);
+        Glide.with(requireActivity()).load(R.mipmap.tile_416172).override(144, 144).into(binding.icon416172);
         LinearLayout menuItem19 = binding.menu416172;
         menuItem19.setOnClickListener(v -> sendEvent416172(navigator, v));
         menuItems.add(new MenuItem2("416172", "", menuItem19));
 
-        Glide.with(requireActivity()).load(2131755360).override(144, 144).into(binding.icon416170);
+        Glide.with(requireActivity()).load(R.mipmap.tile_416170).override(144, 144).into(binding.icon416170);
         LinearLayout menuItem20 = binding.menu416170;
         menuItem20.setOnClickListener(v -> sendEvent416170(navigator, v));
         menuItems.add(new MenuItem2("416170", "", menuItem20));
 
-        Glide.with(requireActivity()).load(2131755363).override(144, 144).into(binding.icon417376);
+        Glide.with(requireActivity()).load(R.mipmap.tile_417376).override(144, 144).into(binding.icon417376);
         LinearLayout menuItem21 = binding.menu417376;
         menuItem21.setOnClickListener(v -> sendEvent417376(navigator, v));
         menuItems.add(new MenuItem2("417376", "", menuItem21));
 
-        Glide.with(requireActivity()).load(2131755362).override(144, 144).into(binding.icon399014);
+        Glide.with(requireActivity()).load(R.mipmap.tile_399014).override(144, 144).into(binding.icon399014);
         LinearLayout menuItem22 = binding.menu399014;
         menuItem22.setOnClickListener(v -> sendEvent399014(navigator, v));
         menuItems.add(new MenuItem2("399014", "", menuItem22));
 
-        Glide.with(requireActivity()).load(2131755364).override(144, 144).into(binding.icon417375);
+        Glide.with(requireActivity()).load(R.mipmap.tile_417375).override(144, 144).into(binding.icon417375);
         LinearLayout menuItem23 = binding.menu417375;
         menuItem23.setOnClickListener(v -> sendEvent417375(navigator, v));
         menuItems.add(new MenuItem2("417375", "", menuItem23));
 
-        Glide.with(requireActivity()).load(2131755382).override(144, 144).into(binding.icon471821);
+        Glide.with(requireActivity()).load(R.mipmap.tile_471821).override(144, 144).into(binding.icon471821);
         LinearLayout menuItem24 = binding.menu471821;
         menuItem24.setOnClickListener(v -> sendEvent471821(navigator, v));
         menuItems.add(new MenuItem2("471821", "", menuItem24));
 
-        Glide.with(requireActivity()).load(2131755373).override(144, 144).into(binding.icon403489);
+        Glide.with(requireActivity()).load(R.mipmap.tile_403489).override(144, 144).into(binding.icon403489);
         LinearLayout menuItem25 = binding.menu403489;
         menuItem25.setOnClickListener(v -> sendEvent403489(navigator, v));
         menuItems.add(new MenuItem2("403489", "", menuItem25));
 
         // These last two images load without the 144×144 override.
-        Glide.with(requireActivity()).load(2131755297).into(binding.icon402587);
+        Glide.with(requireActivity()).load(R.mipmap.tile_402587).into(binding.icon402587);
         LinearLayout menuItem26 = binding.menu402587;
         menuItem26.setOnClickListener(v -> sendEvent402587(navigator, v));
         menuItems.add(new MenuItem2("402587", "", menuItem26));
 
-        Glide.with(requireActivity()).load(2131755296).into(binding.icon402586);
+        Glide.with(requireActivity()).load(R.mipmap.tile_402586).into(binding.icon402586);
         LinearLayout menuItem27 = binding.menu402586;
         menuItem27.setOnClickListener(v -> sendEvent402586(navigator, v));
         menuItems.add(new MenuItem2("402586", "", menuItem27));
@@ -599,7 +599,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // A new map for each banner. Each list keeps its own entry even though the field is
             // reassigned, and put on a shared map would overwrite the earlier banner's data.
             bannerData = new HashMap();
-            bannerData.put("gambar", String.valueOf(2131755256));
+            bannerData.put("gambar", String.valueOf(R.mipmap.banner_home1));
             bannerData.put("jenis", "1");
             bannerData.put("link", "");
             dataArray.add(bannerData);
@@ -630,7 +630,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             ViewPager secondViewPager = binding.secondBannerPager;
             dataArray = new ArrayList();
             bannerData = new HashMap();
-            bannerData.put("gambar", String.valueOf(2131755255));
+            bannerData.put("gambar", String.valueOf(R.mipmap.banner_home2));
             bannerData.put("jenis", "1");
             bannerData.put("link", "");
             dataArray.add(bannerData);
@@ -641,7 +641,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             ViewPager thirdViewPager = binding.thirdBannerPager;
             dataArray = new ArrayList();
             bannerData = new HashMap();
-            bannerData.put("gambar", String.valueOf(2131755254));
+            bannerData.put("gambar", String.valueOf(R.mipmap.banner_home3));
             bannerData.put("jenis", "1");
             bannerData.put("link", "");
             dataArray.add(bannerData);

@@ -422,13 +422,13 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 			}
 		}
 
-		Drawable drawableFirst = ResourcesCompat.getDrawable(getResources(), 2131231100, null);
+		Drawable drawableFirst = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_history, null);
 		Drawable drawablesecond = ResourcesCompat.getDrawable(getResources(), R.drawable.card, null);
 		
-		Drawable drawableThird = ResourcesCompat.getDrawable(getResources(), 2131231100, null);
+		Drawable drawableThird = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_history, null);
 		Drawable drawableFourth = ResourcesCompat.getDrawable(getResources(), R.drawable.card, null);
 		
-		Drawable drawableFifth = ResourcesCompat.getDrawable(getResources(), 2131231100, null);
+		Drawable drawableFifth = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_history, null);
 		Drawable drawableSixth = ResourcesCompat.getDrawable(getResources(), R.drawable.card, null);
 		
 		// Each pair is tinted only if both drawables load. mutate gives each drawable its own
@@ -479,7 +479,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		// Pattern for each button: its image loads through Glide at 500 by 200, a click opens its
 		// menu id, and a MenuItem2 with an empty filter is recorded for later visibility updates.
-		Glide.with(requireActivity()).load(2131755342).override(500, 200).into(binding.menuIcon1);
+		Glide.with(requireActivity()).load(R.mipmap.history_460191).override(500, 200).into(binding.menuIcon1);
 		LinearLayout menu = binding.menuButton1;
 		menu.setOnClickListener(b -> openMenu1(m, b));
 
@@ -490,7 +490,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(requireActivity()).load(2131755343).override(500, 200).into(binding.menuIcon2);
+		Glide.with(requireActivity()).load(R.mipmap.history_460192).override(500, 200).into(binding.menuIcon2);
 		menu = binding.menuButton2;		
 		menu.setOnClickListener(b -> openMenu2(m, b));
 
@@ -501,7 +501,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(requireActivity()).load(2131755344).override(500, 200).into(binding.menuIcon3);
+		Glide.with(requireActivity()).load(R.mipmap.history_460193).override(500, 200).into(binding.menuIcon3);
 		menu = binding.menuButton3;
 		menu.setOnClickListener(b -> openMenu3(m, b));
 
@@ -512,7 +512,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(requireActivity()).load(2131755345).override(500, 200).into(binding.menuIcon4);
+		Glide.with(requireActivity()).load(R.mipmap.history_460194).override(500, 200).into(binding.menuIcon4);
 		menu = binding.menuButton4;
 		menu.setOnClickListener(b -> openMenu4(m, b));
 
@@ -523,7 +523,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		
 		
-		Glide.with(requireActivity()).load(2131755346).override(500, 200).into(binding.menuIcon5);
+		Glide.with(requireActivity()).load(R.mipmap.history_460195).override(500, 200).into(binding.menuIcon5);
 		menu = binding.menuButton5;
 		menu.setOnClickListener(b -> openMenu5(m, b));
 
@@ -543,7 +543,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 
 			ArrayList<HashMap<String, String>> bannerImages = new ArrayList<>();
 			bannerSlide = new HashMap<String, String>();
-			bannerSlide.put("gambar", String.valueOf(2131755260));
+			bannerSlide.put("gambar", String.valueOf(R.mipmap.banner_history));
 			bannerSlide.put("jenis", "1");
 			bannerSlide.put("link", "");
 			bannerImages.add(bannerSlide);

@@ -77,7 +77,7 @@ public class NominalAdapter extends BaseAdapter {
             rl_layout.setBackgroundResource(R.drawable.btn_rounded_bluel);
         } else {
 
-            nominal.setTextColor(ContextCompat.getColor(this.activity, 2131100477));
+            nominal.setTextColor(ContextCompat.getColor(this.activity, R.color.nominal_text));
             rl_layout.setBackgroundResource(R.drawable.btn_rounded_white);
         }
         return vi;

@@ -81,7 +81,7 @@ public class TransactionAdapter extends BaseAdapter {
         TextView keterangan = vi.findViewById(R.id.keterangan); // keterangan
         TextView waktu = vi.findViewById(R.id.waktu); // waktu
         TextView idtrx = vi.findViewById(R.id.idtrx); // id transaksi
-        TextView saldo = vi.findViewById(2131362943); // saldo
+        TextView saldo = vi.findViewById(R.id.saldo); // saldo
         TextView debetkredit = vi.findViewById(R.id.debetkredit);
         View rl_layout=vi.findViewById(R.id.rl_layout);
         

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +50,7 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
 
    private WindowInsetsCompat applyWindowInsets(Toolbar toolbar, View view, WindowInsetsCompat windowInsets) {
       androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
-      if (this.getResources().getConfiguration().orientation == 2) {
+      if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
          int padding = Math.max(insets.left, insets.right);
          view.setPadding(padding, 0, padding, 0);
          toolbar.setPadding(padding, 0, padding, 0);
@@ -69,9 +71,9 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
       super.onCreate(savedInstanceState);
       this.globalVariables = (GlobalVariables)this.getApplicationContext();
       this.globalVariables.trackActivity(this);
-      this.setContentView(2131558437);
+      this.setContentView(R.layout.activity_detail_tukar_hadiah);
       Window window = this.getWindow();
-      Toolbar toolbar = (Toolbar)this.findViewById(2131363205);
+      Toolbar toolbar = this.findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
       if (this.getSupportActionBar() != null) {
          this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -79,23 +81,23 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
 
       toolbar.setNavigationOnClickListener(view -> this.onNavigationClick(view));
       this.alertEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pesanalertaktif", true);
-      LinearLayout layout = (LinearLayout)this.findViewById(2131362592);
+      LinearLayout layout = this.findViewById(R.id.detail_layout);
       HashMap data = (HashMap)this.getIntent().getSerializableExtra("data");
       if (data != null) {
          CharSequence value;
-         TextView textView = (TextView)this.findViewById(2131363125);
+         TextView textView = this.findViewById(R.id.tgl_tukar);
          value = (CharSequence)data.get("tgl_tukar");
          textView.setText(value);
-         textView = (TextView)this.findViewById(2131362295);
+         textView = this.findViewById(R.id.hadiah);
          value = (CharSequence)data.get("hadiah");
          textView.setText(value);
-         textView = (TextView)this.findViewById(2131362890);
+         textView = this.findViewById(R.id.poin);
          value = (CharSequence)data.get("poin");
          textView.setText(value);
-         textView = (TextView)this.findViewById(2131363074);
+         textView = this.findViewById(R.id.keterangan);
          value = (CharSequence)data.get("keterangan");
          textView.setText(value);
-         textView = (TextView)this.findViewById(2131363188);
+         textView = this.findViewById(R.id.tgl_serah);
          value = (CharSequence)data.get("tgl_serah");
          textView.setText(value);
       }
@@ -125,7 +127,7 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
          @Override
          public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null && intent.getAction().equals(DetailTukarHadiah.this.getPackageName() + ".updsts") && Objects.equals(intent.getStringExtra("act"), "alert") && intent.getStringExtra("judul") != null && intent.getStringExtra("pesan") != null && DetailTukarHadiah.this.alertEnabled) {
-               NotificationManager notificationManager = (NotificationManager)DetailTukarHadiah.this.getSystemService("notification");
+               NotificationManager notificationManager = (NotificationManager)DetailTukarHadiah.this.getSystemService(Context.NOTIFICATION_SERVICE);
                notificationManager.cancel(0);
                String message = intent.getStringExtra("pesan");
                SpannableString spannable;
@@ -135,12 +137,12 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
                // A successful transaction gets a button that opens its receipt
                if (message != null && intent.getStringExtra("idtrx") != null && StringUtils.isNumeric(intent.getStringExtra("idtrx")) && !Objects.equals(intent.getStringExtra("idtrx"), "0") && (message.toLowerCase().contains("sukses") || message.toLowerCase().contains("berhasil") || message.toLowerCase().contains("success"))) {
                   spannable = new SpannableString(message);
-                  Linkify.addLinks(spannable, 1);
+                  Linkify.addLinks(spannable, Linkify.WEB_URLS);
                   builder = new AlertDialog.Builder(DetailTukarHadiah.this);
-                  builder.setTitle(intent.getStringExtra("judul")).setMessage(spannable).setPositiveButton("OK", (dialogInterface, which) -> cancelDialog(dialogInterface, which)).setNegativeButton(DetailTukarHadiah.this.getApplicationContext().getString(2131951697), (dialogInterface, which) -> this.openTransactionDetail(intent, dialogInterface, which));
+                  builder.setTitle(intent.getStringExtra("judul")).setMessage(spannable).setPositiveButton("OK", (dialogInterface, which) -> cancelDialog(dialogInterface, which)).setNegativeButton(DetailTukarHadiah.this.getApplicationContext().getString(R.string.lihat_struk), (dialogInterface, which) -> this.openTransactionDetail(intent, dialogInterface, which));
                   Dialog alertDialog = builder.create();
                   alertDialog.show();
-                  messageView = alertDialog.findViewById(16908299);
+                  messageView = alertDialog.findViewById(android.R.id.message);
                   if (messageView instanceof TextView) {
                      messageText = (TextView)messageView;
                      messageText.setTextIsSelectable(true);
@@ -158,12 +160,12 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
                      }
 
                      spannable = new SpannableString(message);
-                     Linkify.addLinks(spannable, 1);
+                     Linkify.addLinks(spannable, Linkify.WEB_URLS);
                      builder = new AlertDialog.Builder(DetailTukarHadiah.this);
                      builder.setTitle(intent.getStringExtra("judul")).setMessage(spannable).setPositiveButton("OK", (dialogInterface, which) -> dismissAlert(dialogInterface, which));
                      Dialog alertDialog = builder.create();
                      alertDialog.show();
-                     messageView = alertDialog.findViewById(16908299);
+                     messageView = alertDialog.findViewById(android.R.id.message);
                      if (messageView instanceof TextView) {
                         messageText = (TextView)messageView;
                         messageText.setTextIsSelectable(true);
@@ -210,18 +212,18 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
                   }
 
                   Dialog imageDialog = new Dialog(DetailTukarHadiah.this);
-                  imageDialog.requestWindowFeature(1);
-                  imageDialog.setContentView(2131558577);
+                  imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                  imageDialog.setContentView(R.layout.dialog_image_alert);
                   if (imageDialog.getWindow() != null) {
                      spannable = new SpannableString(message);
-                     Linkify.addLinks(spannable, 1);
-                     imageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                     Linkify.addLinks(spannable, Linkify.WEB_URLS);
+                     imageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                      imageDialog.setCancelable(false);
-                     Button actionButton = (Button)imageDialog.findViewById(2131362010);
-                     Button closeButton = (Button)imageDialog.findViewById(2131362011);
-                     ImageView imageView = (ImageView)imageDialog.findViewById(2131362422);
-                     TextView titleView = (TextView)imageDialog.findViewById(2131363199);
-                     TextView bodyView = (TextView)imageDialog.findViewById(2131362508);
+                     Button actionButton = imageDialog.findViewById(R.id.alert_action);
+                     Button closeButton = imageDialog.findViewById(R.id.alert_close);
+                     ImageView imageView = imageDialog.findViewById(R.id.alert_image);
+                     TextView titleView = imageDialog.findViewById(R.id.alert_title);
+                     TextView bodyView = imageDialog.findViewById(R.id.alert_body);
                      titleView.setText(intent.getStringExtra("judul"));
                      bodyView.setText(spannable);
                      bodyView.setTextIsSelectable(true);
@@ -234,10 +236,10 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
 
                      if (actionButtonText != null && linkUrl != null && !actionButtonText.isEmpty() && !linkUrl.isEmpty()) {
                         actionButton.setText(actionButtonText);
-                        actionButton.setVisibility(0);
+                        actionButton.setVisibility(View.VISIBLE);
                         actionButton.setOnClickListener(view -> this.openLinkByTarget(linkTarget, linkUrl, view));
                      } else {
-                        actionButton.setVisibility(8);
+                        actionButton.setVisibility(View.GONE);
                      }
 
                      if (closeButtonText != null && !closeButtonText.isEmpty()) {
@@ -301,8 +303,7 @@ public class DetailTukarHadiah extends androidx.appcompat.app.AppCompatActivity 
 
       try {
          if (Build.VERSION.SDK_INT >= 33) {
-            // 4 = RECEIVER_NOT_EXPORTED
-            this.registerReceiver(this.alertReceiver, new IntentFilter(this.getPackageName() + ".updsts"), 4);
+            this.registerReceiver(this.alertReceiver, new IntentFilter(this.getPackageName() + ".updsts"), Context.RECEIVER_NOT_EXPORTED);
             return;
          }
 
