@@ -48,7 +48,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     LinearLayout contentLayout;
     String filterValue, memberId;
 
-    AccountInfo searchState;
+    AccountInfo accountInfo;
 
     setting settings;
 
@@ -66,7 +66,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     String titleText, subtitleText, descText, buttonText, linkText, footerText;
 
     /**
-     * Strings start empty and searchState starts as a fresh object, so the isEmpty checks and onResume
+     * Strings start empty and accountInfo starts as a fresh object, so the isEmpty checks and onResume
      * have a value before the arguments and the first account update arrive.
      */
     public HomeFragment() {
@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         extraParams = new HashMap();
         autoSlideEnabled = false;
         isLoaded = false;
-        searchState = new AccountInfo();
+        accountInfo = new AccountInfo();
         titleText = "";
         subtitleText = "";
         descText = "";
@@ -151,7 +151,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Runs from the resume timer. Setting the flag to true reaches setAutoSlideActive(true)
      * through the observer in onViewCreated, and that is the only path that clears resumeHandler.
      */
-    private void clearPendingRefresh() {
+    private void enableAutoSlide() {
         menuViewModel.setAutoSlide(true);
     }
 
@@ -341,13 +341,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // posting.
         autoSlideEnabled = true;
         
-        searchState.getIdMember().isEmpty();
+        accountInfo.getIdMember().isEmpty();
 
         // When the hidden-menu string is non-empty, every registered tile is shown or hidden
         // again. When it is empty, the tiles keep their current visibility. menuItems is filled in
         // onViewCreated.
-        if (!searchState.getFilterKey().isEmpty()) {
-            filterValue = searchState.getFilterKey();
+        if (!accountInfo.getFilterKey().isEmpty()) {
+            filterValue = accountInfo.getFilterKey();
             for (int v = 0; v < menuItems.size(); v++) {
                 MenuItem2 menuItem = (MenuItem2) menuItems.get(v);
 
@@ -377,7 +377,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         menuViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         slideHandler = new Handler(Looper.getMainLooper());
-        MenuNavigator navigator = new MenuNavigator(requireActivity(), searchState);
+        MenuNavigator navigator = new MenuNavigator(requireActivity(), accountInfo);
         menuItems = new ArrayList();
 
         contentLayout = binding.contentLayout;
@@ -651,7 +651,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             scheduleAutoSlide(5000, thirdViewPager, adapter2);
         }
 
-        menuViewModel.getMenuCode().observe(getViewLifecycleOwner(), v -> sendSearchEvent(navigator, (String) v));
+        menuViewModel.getMenuCode().observe(getViewLifecycleOwner(), v -> openMenuCode(navigator, (String) v));
         menuViewModel.getAutoSlide().observe(getViewLifecycleOwner(), flag -> setAutoSlideActive((Boolean) flag));
     }
 
@@ -661,8 +661,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     private void applyFilter(View view, AccountInfo params) {
         if (!params.getIdMember().isEmpty()) {
-            boolean filterChanged = !searchState.getFilterKey().equals(params.getFilterKey());
-            searchState = params;
+            boolean filterChanged = !accountInfo.getFilterKey().equals(params.getFilterKey());
+            accountInfo = params;
             filterValue = params.getFilterKey();
 
             if (filterChanged) {
@@ -704,12 +704,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * the stored value no longer holds the handled code and a re-attached observer does not act on
      * it twice. The reset's own "" is dropped by this guard.
      */
-    private void sendSearchEvent(MenuNavigator navigator, String query) {
-        if (query == null || query.equals("")) {
+    private void openMenuCode(MenuNavigator navigator, String code) {
+        if (code == null || code.equals("")) {
             return;
         }
         menuViewModel.setMenuCode("");
-        navigator.handleMenuCode(query);
+        navigator.handleMenuCode(code);
     }
 
     /**
@@ -730,7 +730,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // not push the resume later.
             if (resumeHandler == null) {
                 resumeHandler = new Handler(Looper.getMainLooper());
-                resumeHandler.postDelayed(() -> clearPendingRefresh(), 3000);
+                resumeHandler.postDelayed(() -> enableAutoSlide(), 3000);
             }
         }
     }

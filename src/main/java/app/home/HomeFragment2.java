@@ -64,7 +64,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     private TextView poinView;
     private TextView marqueeView;
 
-    private AccountViewModel promoViewModel;
+    private AccountViewModel accountViewModel;
     private AccountInfo usrInfo = new AccountInfo();
     private HomeViewModel viewModel;
     private LinearLayout contentLayout;
@@ -79,7 +79,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     int screenWidth, cardWidth;
     int density;
     private ArrayList<MenuItem2> menuItems;
-    MenuNavigator actionTracker;
+    MenuNavigator navigator;
     private Handler resumeHandler;
     setting appSetting;
 
@@ -114,7 +114,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             // 270, while a high-memory device keeps screenWidth 1080 and gets cardWidth 540.
             cardWidth = (screenWidth /= 2) / 2;
         }
-        promoViewModel = new ViewModelProvider(requireActivity()).get(AccountViewModel.class);
+        accountViewModel = new ViewModelProvider(requireActivity()).get(AccountViewModel.class);
     }
 
     boolean isHighMemoryDevice() {
@@ -148,7 +148,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
 
         // Initialize all components
         mainHandler = new Handler(Looper.getMainLooper());
-        actionTracker = new MenuNavigator(requireActivity(), usrInfo);
+        navigator = new MenuNavigator(requireActivity(), usrInfo);
         menuItems = new ArrayList<>();
         gridLayout = binding.gridContainer;
         // The density is truncated to an int, so 2.75 becomes 2 and the fallback bottom padding of
@@ -257,7 +257,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         poinView = binding.poinText;
         // The observer is tied to the view lifecycle, so it stops before onDestroyView clears the
         // binding that the text views came from.
-        promoViewModel.getAccountInfo()
+        accountViewModel.getAccountInfo()
                 .observe(getViewLifecycleOwner(), user -> {
                     applyUserInfo(view, balanceViewModel, user);
                 });
@@ -462,7 +462,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
 
         viewModel.getMenuCode()
                 .observe(getViewLifecycleOwner(), menuId -> {
-                    handleAction(menuId);
+                    openMenuCode(menuId);
 
                 });
         viewModel.getAutoSlide()
@@ -486,70 +486,70 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     }
 
     private void onMenuAction460181(View view){
-        actionTracker.handleMenuCode("460181");
+        navigator.handleMenuCode("460181");
     }
     private void onMenuAction320577(View view){
-        actionTracker.handleMenuCode("320577");
+        navigator.handleMenuCode("320577");
     }
     private void onMenuAction470839(View view){
-        actionTracker.handleMenuCode("470839");
+        navigator.handleMenuCode("470839");
     }
     private void onMenuAction320578(View view){
-        actionTracker.handleMenuCode("320578");
+        navigator.handleMenuCode("320578");
     }
     private void onMenuAction320579(View view){
-        actionTracker.handleMenuCode("320579");
+        navigator.handleMenuCode("320579");
     }
     private void onMenuAction320581(View view){
-        actionTracker.handleMenuCode("320581");
+        navigator.handleMenuCode("320581");
     }
     private void onMenuAction320996(View view){
-        actionTracker.handleMenuCode("320996");
+        navigator.handleMenuCode("320996");
     }
     private void onMenuAction342865(View view){
-        actionTracker.handleMenuCode("342865");
+        navigator.handleMenuCode("342865");
     }
     private void onMenuAction321435(View view){
-        actionTracker.handleMenuCode("321435");
+        navigator.handleMenuCode("321435");
     }
     private void onMenuAction393969(View view){
-        actionTracker.handleMenuCode("393969");
+        navigator.handleMenuCode("393969");
     }
     private void onMenuAction393970(View view){
-        actionTracker.handleMenuCode("393970");
+        navigator.handleMenuCode("393970");
     }
     private void onMenuAction460069(View view){
-        actionTracker.handleMenuCode("460069");
+        navigator.handleMenuCode("460069");
     }
     private void onMenuAction422505(View view){
-        actionTracker.handleMenuCode("422505");
+        navigator.handleMenuCode("422505");
     }
     private void onMenuAction459974(View view){
-        actionTracker.handleMenuCode("459974");
+        navigator.handleMenuCode("459974");
     }
     private void onMenuAction403494(View view){
-        actionTracker.handleMenuCode("403494");
+        navigator.handleMenuCode("403494");
     }
     private void onMenuAction403491(View view){
-        actionTracker.handleMenuCode("403491");
+        navigator.handleMenuCode("403491");
     }
     private void onMenuAction403493(View view){
-        actionTracker.handleMenuCode("403493");
+        navigator.handleMenuCode("403493");
     }
     private void onMenuAction403492(View view){
-        actionTracker.handleMenuCode("403492");
+        navigator.handleMenuCode("403492");
     }
     private void onMenuAction403490(View view){
-        actionTracker.handleMenuCode("403490");
+        navigator.handleMenuCode("403490");
     }
     private void onMenuAction403495(View view){
-        actionTracker.handleMenuCode("403495");
+        navigator.handleMenuCode("403495");
     }
     private void onMenuAction472319(View view){
-        actionTracker.handleMenuCode("472319");
+        navigator.handleMenuCode("472319");
     }
     private void onMenuAction321793(View view){
-        actionTracker.handleMenuCode("321793");
+        navigator.handleMenuCode("321793");
     }
     private String filterKey;
     private void applyUserInfo(View rootView,
@@ -775,14 +775,14 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
      * observer, so a recreated view would otherwise open the same menu again. Null and empty ids
      * are ignored.
      */
-    private void handleAction(String id) {
+    private void openMenuCode(String id) {
         if (id != null && !id.isEmpty()) {
             // reset pending menu action
             viewModel.setMenuCode("");
-            actionTracker.handleMenuCode(id);
+            navigator.handleMenuCode(id);
         }
     }
-    private void resetPendingFlag() {
+    private void enableAutoSlide() {
         viewModel.setAutoSlide(true);
     }
     /**
@@ -801,7 +801,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             autoScroll = false;
             if (resumeHandler == null) {
                 resumeHandler = new Handler(Looper.getMainLooper());
-                resumeHandler.postDelayed(this::resetPendingFlag, 3000);
+                resumeHandler.postDelayed(this::enableAutoSlide, 3000);
             }
         }
     }

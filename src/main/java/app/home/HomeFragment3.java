@@ -41,7 +41,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     LinearLayout contentLayout;
 
     HashMap extraParams = new HashMap<>();
-    boolean isResumed = false;
+    boolean autoSlideEnabled = false;
 
     boolean loading = false;
     private TextView nameText;
@@ -182,11 +182,11 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
     /**
      * Moves the list one position forward and wraps back to position 0 once lm.findLastCompletelyVisibleItemPosition() reports the
-     * last index. Nothing happens while isResumed is false. With a single item, the first branch
+     * last index. Nothing happens while autoSlideEnabled is false. With a single item, the first branch
      * is skipped and the list is sent to 0, where it already is.
      */
     private void scrollBannerA(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
-        if (isResumed) {
+        if (autoSlideEnabled) {
             if (lm.findLastCompletelyVisibleItemPosition() < bn.getItemCount() - 1) {
                 lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.findLastCompletelyVisibleItemPosition() + 1);
             } else if (lm.findLastCompletelyVisibleItemPosition() == bn.getItemCount() - 1) {
@@ -198,7 +198,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * Same forward-and-wrap rule as scrollBannerA, applied to the second banner list.
      */
     private void scrollBannerB(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
-        if (isResumed) {
+        if (autoSlideEnabled) {
             if (lm.findLastCompletelyVisibleItemPosition() < bn.getItemCount() - 1) {
                 lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.findLastCompletelyVisibleItemPosition() + 1);
             } else if (lm.findLastCompletelyVisibleItemPosition() == bn.getItemCount() - 1) {
@@ -211,7 +211,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * Same forward-and-wrap rule as scrollBannerA, applied to the third banner list.
      */
     private void scrollBannerC(LinearLayoutManager lm, BannerAdapter bn, RecyclerView ss) {
-        if (isResumed) {
+        if (autoSlideEnabled) {
             if (lm.findLastCompletelyVisibleItemPosition() < bn.getItemCount() - 1) {
                 lm.smoothScrollToPosition(ss, new RecyclerView.State(), lm.findLastCompletelyVisibleItemPosition() + 1);
             } else if (lm.findLastCompletelyVisibleItemPosition() == bn.getItemCount() - 1) {
@@ -221,10 +221,10 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Each trackPromo and trackMenu helper forwards one fixed code to the navigator. The view
+     * Each openPromo and openMenu helper forwards one fixed code to the navigator. The view
      * argument is not read.
      */
-    private static void trackPromo393966(MenuNavigator mn, View v) {
+    private static void openPromo393966(MenuNavigator mn, View v) {
         mn.handleMenuCode("393966");
     }
 
@@ -233,7 +233,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * for example to an observer attached after the view is recreated, it then arrives as "" and
      * the empty check drops it instead of navigating a second time.
      */
-    private void sendTrackedCode(MenuNavigator menuNavigator, String code) {
+    private void openMenuCode(MenuNavigator menuNavigator, String code) {
         if (code != null && !code.equals("")) {
             homeViewModel.setMenuCode("");
             menuNavigator.handleMenuCode(code);
@@ -262,21 +262,21 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * so the pager stays put.
      */
     private void advanceSlide(ViewPager slider, BannerPagerAdapter adapter, int delayMs) {
-        if (isResumed) {
+        if (autoSlideEnabled) {
             int next = slider.getCurrentItem() + 1;
             if (next >= adapter.getCount()) next = 0;
             slider.setCurrentItem(next);
         }
-        // Rescheduling happens whether or not isResumed is true, so the loop keeps ticking while
+        // Rescheduling happens whether or not autoSlideEnabled is true, so the loop keeps ticking while
         // paused and only stops moving pages. The loop ends only when onDestroyView clears
         // uiHandler.
         scheduleSlide(delayMs, slider, adapter);
     }
-    private static void trackPromo393964(MenuNavigator mn, View v) {
+    private static void openPromo393964(MenuNavigator mn, View v) {
         mn.handleMenuCode("393964");
     }
 
-    private void enableAutoScroll() {
+    private void enableAutoSlide() {
         homeViewModel.setAutoSlide(true);
     }
 
@@ -287,75 +287,75 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      */
     private void setAutoScrolling(Boolean value) {
         if (value) {
-            isResumed = true;
+            autoSlideEnabled = true;
             if (autoScrollHandler != null) {
                 autoScrollHandler.removeCallbacksAndMessages(null);
                 autoScrollHandler = null;
             }
         } else {
-            isResumed = false;
+            autoSlideEnabled = false;
             // The null check keeps only one re-enable pending at a time. Further false values
             // during the 3 s do not push the restart back.
             if (autoScrollHandler == null) {
                 autoScrollHandler = new Handler(Looper.getMainLooper());
-                // This goes through the view model rather than setting isResumed directly, so the
+                // This goes through the view model rather than setting autoSlideEnabled directly, so the
                 // true value comes back through the observer in onViewCreated and also clears
                 // autoScrollHandler.
-                autoScrollHandler.postDelayed(() -> enableAutoScroll(), 3000);
+                autoScrollHandler.postDelayed(() -> enableAutoSlide(), 3000);
             }
         }
     }
 
-    private static void trackPromo460197(MenuNavigator mn, View v) {
+    private static void openPromo460197(MenuNavigator mn, View v) {
         mn.handleMenuCode("460197");
     }
 
-    private static void trackPromo393965(MenuNavigator mn, View v) {
+    private static void openPromo393965(MenuNavigator mn, View v) {
         mn.handleMenuCode("393965");
     }
 
 
-    private static void trackMenu320593(MenuNavigator mn, View v) {
+    private static void openMenu320593(MenuNavigator mn, View v) {
         mn.handleMenuCode("320593");
     }
 
-    private static void trackMenu320589(MenuNavigator mn, View v) {
+    private static void openMenu320589(MenuNavigator mn, View v) {
         mn.handleMenuCode("320589");
     }
 
-    private static void trackMenu320604(MenuNavigator mn, View v) {
+    private static void openMenu320604(MenuNavigator mn, View v) {
         mn.handleMenuCode("320604");
     }
 
-    private static void trackMenu320591(MenuNavigator mn, View v) {
+    private static void openMenu320591(MenuNavigator mn, View v) {
         mn.handleMenuCode("320591");
     }
 
-    private static void trackMenu320594(MenuNavigator mn, View v) {
+    private static void openMenu320594(MenuNavigator mn, View v) {
         mn.handleMenuCode("320594");
     }
 
-    private static void trackMenu320599(MenuNavigator mn, View v) {
+    private static void openMenu320599(MenuNavigator mn, View v) {
         mn.handleMenuCode("320599");
     }
 
-    private static void trackMenu320592(MenuNavigator mn, View v) {
+    private static void openMenu320592(MenuNavigator mn, View v) {
         mn.handleMenuCode("320592");
     }
 
-    private static void trackMenu320600(MenuNavigator mn, View v) {
+    private static void openMenu320600(MenuNavigator mn, View v) {
         mn.handleMenuCode("320600");
     }
 
-    private static void trackMenu320596(MenuNavigator mn, View v) {
+    private static void openMenu320596(MenuNavigator mn, View v) {
         mn.handleMenuCode("320596");
     }
 
-    private static void trackMenu320595(MenuNavigator mn, View v) {
+    private static void openMenu320595(MenuNavigator mn, View v) {
         mn.handleMenuCode("320595");
     }
 
-    private static void trackMenu320597(MenuNavigator mn, View v) {
+    private static void openMenu320597(MenuNavigator mn, View v) {
         mn.handleMenuCode("320597");
     }
 
@@ -392,7 +392,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isResumed = false;
+        autoSlideEnabled = false;
         // Removing every queued callback stops the three slider loops and any banner step that has
         // not run yet.
         if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
@@ -414,13 +414,13 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         super.onStop();
         // Both onStop and onPause clear the flag. Only onResume, the first setup in onViewCreated
         // and the auto-scroll observer set it back.
-        isResumed = false;
+        autoSlideEnabled = false;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        isResumed = true;
+        autoSlideEnabled = true;
         // The last account received is shown again on return, with the same placeholder
         // substitution as bindAccount. The tokens are literal String.replace matches, and
         // "[saldoewallet]" does not occur inside "[saldoewallet2]", so their order does not change
@@ -483,7 +483,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     @Override
     public void onPause() {
         super.onPause();
-        isResumed = false;
+        autoSlideEnabled = false;
     }
 
     @Override
@@ -493,7 +493,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // bindAccount writes to them.
         settings = new setting(requireActivity());
         // This starts as true so the first scheduled banner and slider steps are allowed to move.
-        isResumed = true;
+        autoSlideEnabled = true;
         homeViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         uiHandler = new Handler(Looper.getMainLooper());
         MenuNavigator mn = new MenuNavigator(requireActivity(), account);
@@ -577,7 +577,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         Glide.with(requireActivity()).load(R.drawable.btndp).into(binding.imgDP);
         LinearLayout btnDP = binding.btnDP;
         btnDP.setOnClickListener((v2) -> {
-            trackPromo393964(mn, v2);
+            openPromo393964(mn, v2);
         });
         // Every menu button is registered here so the group filter in bindAccount and onResume can
         // show or hide it.
@@ -585,19 +585,19 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         Glide.with(requireActivity()).load(R.drawable.bth).into(binding.imgHR);
         LinearLayout btnHR = binding.btnHR;
         btnHR.setOnClickListener((v2) -> {
-            trackPromo460197(mn, v2);
+            openPromo460197(mn, v2);
         });
         menuItems.add(new MenuItem2("460197", "", btnHR));
         Glide.with(requireActivity()).load(R.drawable.bts).into(binding.imgSS);
         LinearLayout btnSS = binding.btnSS;
         btnSS.setOnClickListener((v2) -> {
-            trackPromo393966(mn, v2);
+            openPromo393966(mn, v2);
         });
         menuItems.add(new MenuItem2("393966", "", btnSS));
         Glide.with(requireActivity()).load(R.drawable.btr).into(binding.imgRK);
         LinearLayout btnRK = binding.btnRK;
         btnRK.setOnClickListener((v2) -> {
-            trackPromo393965(mn, v2);
+            openPromo393965(mn, v2);
         });
         menuItems.add(new MenuItem2("393965", "", btnRK));
         // Glide's override decodes at a fixed 500 x 200 px, and 144 x 144 px for the menu icons
@@ -607,77 +607,77 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                 .override(500, 200).into(binding.imgLB);
         LinearLayout btnLB = binding.btnLB;
         btnLB.setOnClickListener((v2) -> {
-            trackMenu320593(mn, v2);
+            openMenu320593(mn, v2);
         });
         menuItems.add(new MenuItem2("320593", "", btnLB));
         Glide.with(requireActivity()).load(R.drawable.menu_games)
                 .override(144, 144).into(binding.imgLC);
         LinearLayout btnLC = binding.btnLC;
         btnLC.setOnClickListener((v2) -> {
-            trackMenu320589(mn, v2);
+            openMenu320589(mn, v2);
         });
         menuItems.add(new MenuItem2("320589", "", btnLC));
         Glide.with(requireActivity()).load(R.drawable.menu_sports)
                 .override(144, 144).into(binding.imgSB);
         LinearLayout btnSB = binding.btnSB;
         btnSB.setOnClickListener((v2) -> {
-            trackMenu320604(mn, v2);
+            openMenu320604(mn, v2);
         });
         menuItems.add(new MenuItem2("320604", "", btnSB));
         Glide.with(requireActivity()).load(R.drawable.menu_lottery)
                 .override(144, 144).into(binding.imgLT);
         LinearLayout btnLT = binding.btnLT;
         btnLT.setOnClickListener((v2) -> {
-            trackMenu320591(mn, v2);
+            openMenu320591(mn, v2);
         });
         menuItems.add(new MenuItem2("320591", "", btnLT));
         Glide.with(requireActivity()).load(R.drawable.menu_sportbook)
                 .override(144, 144).into(binding.imgCB);
         LinearLayout btnCB = binding.btnCB;
         btnCB.setOnClickListener((v2) -> {
-            trackMenu320594(mn, v2);
+            openMenu320594(mn, v2);
         });
         menuItems.add(new MenuItem2("320594", "", btnCB));
         Glide.with(requireActivity()).load(R.drawable.menu_cbetslot)
                 .override(144, 144).into(binding.imgSL);
         LinearLayout btnSL = binding.btnSL;
         btnSL.setOnClickListener((v2) -> {
-            trackMenu320599(mn, v2);
+            openMenu320599(mn, v2);
         });
         menuItems.add(new MenuItem2("320599", "", btnSL));
         Glide.with(requireActivity()).load(R.drawable.menu_casino)
                 .override(144, 144).into(binding.imgCS);
         LinearLayout btnCS = binding.btnCS;
         btnCS.setOnClickListener((v2) -> {
-            trackMenu320592(mn, v2);
+            openMenu320592(mn, v2);
         });
         menuItems.add(new MenuItem2("320592", "", btnCS));
         Glide.with(requireActivity()).load(R.drawable.menu_poker)
                 .override(144, 144).into(binding.imgPK);
         LinearLayout btnPK = binding.btnPK;
         btnPK.setOnClickListener((v2) -> {
-            trackMenu320600(mn, v2);
+            openMenu320600(mn, v2);
         });
         menuItems.add(new MenuItem2("320600", "", btnPK));
         Glide.with(requireActivity()).load(R.drawable.menu_fishing)
                 .override(144, 144).into(binding.imgFH);
         LinearLayout btnFH = binding.btnFH;
         btnFH.setOnClickListener((v2) -> {
-            trackMenu320596(mn, v2);
+            openMenu320596(mn, v2);
         });
         menuItems.add(new MenuItem2("320596", "", btnFH));
         Glide.with(requireActivity()).load(R.drawable.menu_electronic)
                 .into(binding.imgTE);
         LinearLayout btnTE = binding.btnTE;
         btnTE.setOnClickListener((v2) -> {
-            trackMenu320595(mn, v2);
+            openMenu320595(mn, v2);
         });
         menuItems.add(new MenuItem2("320595", "", btnTE));
         Glide.with(requireActivity()).load(R.drawable.menu_hotgames)
                 .into(binding.imgPP);
         LinearLayout btnPP = binding.btnPP;
         btnPP.setOnClickListener((v2) -> {
-            trackMenu320597(mn, v2);
+            openMenu320597(mn, v2);
         });
         menuItems.add(new MenuItem2("320597", "", btnPP));
         nameText = binding.txtName;
@@ -731,7 +731,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             slider.setAdapter(banner);
             slider.setCurrentItem(0);
             // Each of the three sliders runs its own 5000 ms loop on uiHandler, and all of them
-            // are gated by isResumed.
+            // are gated by autoSlideEnabled.
             scheduleSlide(5000, slider, banner);
 
             ViewPager slider2 = binding.slider2;
@@ -825,9 +825,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             }
         }
 
-        // The code reset inside sendTrackedCode keeps a redelivered value from navigating twice.
+        // The code reset inside openMenuCode keeps a redelivered value from navigating twice.
         homeViewModel.getMenuCode().observe(getViewLifecycleOwner(), (code) -> {
-            sendTrackedCode(mn, code);
+            openMenuCode(mn, code);
         });
         homeViewModel.getAutoSlide().observe(getViewLifecycleOwner(), (bg) -> {
             setAutoScrolling(bg);

@@ -208,12 +208,12 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	 * Null or empty requests do nothing. A request is reset to empty before the menu opens, and
 	 * that empty value is then ignored, so each request opens its menu once.
 	 */
-	private void showMessage(MenuNavigator m, String a)
+	private void openMenuCode(MenuNavigator navigator, String code)
 	{
-		if (a != null && !a.equals(""))
+		if (code != null && !code.equals(""))
 		{
 			viewModel.setMenuCode("");
-			m.handleMenuCode(a);
+			navigator.handleMenuCode(code);
 		}
 		
 	}
@@ -382,7 +382,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 		handler = new Handler(Looper.getMainLooper());
 
-		// One MenuNavigator serves all five buttons and showMessage. It receives the memberInfo
+		// One MenuNavigator serves all five buttons and openMenuCode. It receives the memberInfo
 		// instance present now, so a later reassignment of the field in bindMemberInfo does not
 		// reach it.
 		MenuNavigator m = new MenuNavigator(requireActivity(), memberInfo);
@@ -557,7 +557,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		// Menu requests open through the same navigator as the buttons; auto-slide changes go to
 		// setAutoSlideEnabled.
-		viewModel.getMenuCode().observe(getViewLifecycleOwner(), i -> showMessage(m, i));
+		viewModel.getMenuCode().observe(getViewLifecycleOwner(), i -> openMenuCode(m, i));
 		viewModel.getAutoSlide().observe(getViewLifecycleOwner(), i -> setAutoSlideEnabled(i));
 	}
 

@@ -66,7 +66,7 @@ public class HomeFragment3Test {
         assertEquals(0, strip.findLastCompletelyVisibleItemPosition());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, strip.findLastCompletelyVisibleItemPosition());
-        Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.slider1)).getChildAt(0), () -> fragment.isResumed);
+        Screens.assertTouchPausesSlidingForThreeSeconds(((ViewPager) activity.findViewById(R.id.slider1)).getChildAt(0), () -> fragment.autoSlideEnabled);
         Screens.assertARecreatedViewLeavesNoOldLoops(activity);
     }
 }
