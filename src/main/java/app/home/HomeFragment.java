@@ -340,16 +340,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // This re-enables sliding without rescheduling. The tick loop started in onViewCreated is still
         // posting.
         autoSlideEnabled = true;
-        
-        accountInfo.getIdMember().isEmpty();
 
         // When the hidden-menu string is non-empty, every registered tile is shown or hidden
         // again. When it is empty, the tiles keep their current visibility. menuItems is filled in
         // onViewCreated.
         if (!accountInfo.getFilterKey().isEmpty()) {
             filterValue = accountInfo.getFilterKey();
-            for (int v = 0; v < menuItems.size(); v++) {
-                MenuItem2 menuItem = (MenuItem2) menuItems.get(v);
+            for (int i = 0; i < menuItems.size(); i++) {
+                MenuItem2 menuItem = (MenuItem2) menuItems.get(i);
 
                 // The hidden-menu string is wrapped in '|' on both sides before matching a tile's
                 // code.
@@ -416,32 +414,26 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (ic1 != null && ic1Alt != null) {
             DrawableCompat.setTint(ic1.mutate(), getResources().getColor(R.color.icon_color));
             DrawableCompat.setTint(ic1Alt.mutate(), getResources().getColor(R.color.icon_color));
-            IconDrawable iconDrawable2 = new IconDrawable(ic1);
-            iconPrimary = iconDrawable2;
-            IconDrawable iconDrawable3 = new IconDrawable(ic1Alt);
-            iconPrimaryAlt = iconDrawable3;
+            iconPrimary = new IconDrawable(ic1);
+            iconPrimaryAlt = new IconDrawable(ic1Alt);
             // The bounds are a square, icon_text_size on each side.
-            iconDrawable2.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
+            iconPrimary.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
             iconPrimaryAlt.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
         }
         if (ic2 != null && ic2Alt != null) {
             DrawableCompat.setTint(ic2.mutate(), getResources().getColor(R.color.icon_color_alt));
             DrawableCompat.setTint(ic2Alt.mutate(), getResources().getColor(R.color.icon_color_alt));
-            IconDrawable iconDrawable4 = new IconDrawable(ic2);
-            iconSecondary = iconDrawable4;
-            IconDrawable iconDrawable5 = new IconDrawable(ic2Alt);
-            iconSecondaryAlt = iconDrawable5;
-            iconDrawable4.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
+            iconSecondary = new IconDrawable(ic2);
+            iconSecondaryAlt = new IconDrawable(ic2Alt);
+            iconSecondary.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
             iconSecondaryAlt.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
         }
         if (ic3 != null && ic3Alt != null) {
             DrawableCompat.setTint(ic3.mutate(), getResources().getColor(R.color.green));
             DrawableCompat.setTint(ic3Alt.mutate(), getResources().getColor(R.color.green));
-            IconDrawable iconDrawable6 = new IconDrawable(ic3);
-            iconTertiary = iconDrawable6;
-            IconDrawable iconDrawable7 = new IconDrawable(ic3Alt);
-            iconTertiaryAlt = iconDrawable7;
-            iconDrawable6.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
+            iconTertiary = new IconDrawable(ic3);
+            iconTertiaryAlt = new IconDrawable(ic3Alt);
+            iconTertiary.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
             iconTertiaryAlt.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.icon_text_size), getResources().getDimensionPixelSize(R.dimen.icon_text_size));
         }
 
@@ -589,7 +581,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         // Observers tied to getViewLifecycleOwner() are dropped with the view, so a recreated view
         // registers fresh ones here.
-        dataViewModel.getAccountInfo().observe(getViewLifecycleOwner(), data -> applyFilter(view, (AccountInfo) data));
+        dataViewModel.getAccountInfo().observe(getViewLifecycleOwner(), data -> applyFilter(view, data));
         // Banners are built only when a member id was passed.
         if (!memberId.isEmpty()) {
             ViewPager sliderViewPager = binding.bannerPager;
@@ -651,8 +643,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             scheduleAutoSlide(5000, thirdViewPager, adapter2);
         }
 
-        menuViewModel.getMenuCode().observe(getViewLifecycleOwner(), v -> openMenuCode(navigator, (String) v));
-        menuViewModel.getAutoSlide().observe(getViewLifecycleOwner(), flag -> setAutoSlideActive((Boolean) flag));
+        menuViewModel.getMenuCode().observe(getViewLifecycleOwner(), v -> openMenuCode(navigator, v));
+        menuViewModel.getAutoSlide().observe(getViewLifecycleOwner(), flag -> setAutoSlideActive(flag));
     }
 
     /**
@@ -667,8 +659,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             if (filterChanged) {
                 if (!menuItems.isEmpty()) {
-                    for (int g = 0; g < menuItems.size(); g++) {
-                        MenuItem2 menuItem = (MenuItem2) menuItems.get(g);
+                    for (int i = 0; i < menuItems.size(); i++) {
+                        MenuItem2 menuItem = (MenuItem2) menuItems.get(i);
 
                         if (AppUtils.matchesFilter(menuItem.getFilter(), "|" + filterValue + "|")) {
                             menuItem.getView().setVisibility(View.GONE);

@@ -371,12 +371,12 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * The icon is only swapped when the first icon pair loaded. The masked text "******" selects
      * maskedIcon, and any other text selects visibleIcon.
      */
-    private void onBalanceClick(AccountInfo x, BalanceViewModel bvm, View v2) {
-        balanceText.setText(x.getSaldo());
-        if (x.isShowBalance()) {
+    private void onBalanceClick(AccountInfo info, BalanceViewModel bvm, View v2) {
+        balanceText.setText(info.getSaldo());
+        if (info.isShowBalance()) {
             bvm.toggleBalance();
             if (showIcon != null && hideIcon != null) {
-                if (!x.getSaldo().equals("******")) {
+                if (!info.getSaldo().equals("******")) {
                     balanceText.setCompoundDrawablesWithIntrinsicBounds(visibleIcon, null, null, null);
                     balanceText.setCompoundDrawablePadding(20);
                 } else {

@@ -37,9 +37,9 @@ public class InboxAdapter extends BaseAdapter {
     private final ArrayList items;
     private static LayoutInflater inflater=null;
 
-    public InboxAdapter(Activity a, ArrayList d) {
-        activity = a;
-        items=d;
+    public InboxAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -113,7 +113,6 @@ public class InboxAdapter extends BaseAdapter {
         if(Objects.equals(item.get("iddata"), "showmore")) {
             status.setTextSize(17);
             status.setText(item.get("status"));
-            status.setGravity(Gravity.CENTER);
             status.setGravity(Gravity.CENTER);
             status.setTextColor(ContextCompat.getColor(this.activity, R.color.blue));
             status.setTypeface(null, Typeface.NORMAL);

@@ -47,7 +47,7 @@ public class MenuNavigator {
      * WindowManager.BadTokenException.
      */
     Activity activity;
-    AccountInfo helper;
+    AccountInfo accountInfo;
     /**
      * Read on every handleMenuCode call and forwarded unchanged as the "modejadwal" extra. The
      * history, account, deposit, web, NFC, settings and link branches do not pass it.
@@ -58,9 +58,9 @@ public class MenuNavigator {
      * Uses "0" as the schedule mode when none is given. Every "modejadwal" extra sent by this
      * instance will be "0".
      */
-    public MenuNavigator(Activity activity, AccountInfo helper) {
+    public MenuNavigator(Activity activity, AccountInfo accountInfo) {
         this.activity = activity;
-        this.helper = helper;
+        this.accountInfo = accountInfo;
         this.scheduleMode = "0";
     }
 
@@ -68,9 +68,9 @@ public class MenuNavigator {
      * scheduleMode is stored exactly as given. A null is accepted by putExtra and reaches the
      * receiver as a null "modejadwal".
      */
-    public MenuNavigator(Activity activity, AccountInfo helper, String scheduleMode) {
+    public MenuNavigator(Activity activity, AccountInfo accountInfo, String scheduleMode) {
         this.activity = activity;
-        this.helper = helper;
+        this.accountInfo = accountInfo;
         this.scheduleMode = scheduleMode;
     }
 
@@ -2275,7 +2275,7 @@ public class MenuNavigator {
         alert.setView(viewInflated);
         // Assumes the layout contains a view with id text_password that is an EditText. Any other
         // view type under that id throws ClassCastException here.
-        final EditText input = (EditText) viewInflated.findViewById(R.id.text_password);
+        final EditText input = viewInflated.findViewById(R.id.text_password);
 
         // setCancelable(false) stops back presses and touches outside from closing this prompt.
         // The user has to press one of its two buttons. Each ends either in SettingsActivity, in

@@ -38,9 +38,9 @@ public class TransactionAdapter extends BaseAdapter {
     private final ArrayList items;
     private static LayoutInflater inflater=null;
 
-    public TransactionAdapter(Activity a, ArrayList d) {
-        activity = a;
-        items=d;
+    public TransactionAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     /**
@@ -105,7 +105,6 @@ public class TransactionAdapter extends BaseAdapter {
         // The showmore row blanks the debetkredit text, so a reused row cannot keep an earlier
         // credit tag.
         if(Objects.equals(item.get("idtrx"), "showmore")) {
-            notujuan.setGravity(Gravity.CENTER);
             notujuan.setGravity(Gravity.CENTER);
             notujuan.setTextColor(ContextCompat.getColor(this.activity, R.color.blue));
             notujuan.setTypeface(null, Typeface.NORMAL);
