@@ -112,29 +112,29 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	 * Each openMenu method ignores the clicked view and opens its fixed menu id through
 	 * MenuNavigator.
 	 */
-	private static void openMenu1(MenuNavigator m, View v)
+	private static void openMenu1(MenuNavigator navigator, View v)
 	{
-		m.handleMenuCode("460191");
+		navigator.handleMenuCode("460191");
 	}
 	
-	private static void openMenu2(MenuNavigator m, View v)
+	private static void openMenu2(MenuNavigator navigator, View v)
 	{
-		m.handleMenuCode("460192");
+		navigator.handleMenuCode("460192");
 	}
 	
-	private static void openMenu3(MenuNavigator m, View v)
+	private static void openMenu3(MenuNavigator navigator, View v)
 	{
-		m.handleMenuCode("460193");
+		navigator.handleMenuCode("460193");
 	}
 	
-	private static void openMenu4(MenuNavigator m, View v)
+	private static void openMenu4(MenuNavigator navigator, View v)
 	{
-		m.handleMenuCode("460194");
+		navigator.handleMenuCode("460194");
 	}
 	
-	private static void openMenu5(MenuNavigator m, View v)
+	private static void openMenu5(MenuNavigator navigator, View v)
 	{
-		m.handleMenuCode("460195");
+		navigator.handleMenuCode("460195");
 	}
 	
 	/**
@@ -234,12 +234,12 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	}
 	
 	// when auto sliding gets disabled, it is switched back on after three seconds
-	private void setAutoSlideEnabled(Boolean b)
+	private void setAutoSlideEnabled(Boolean enabled)
 	{		
 		// True resumes sliding and drops any pending re-enable. False pauses sliding and, if no
 		// timer is pending, posts enableAutoSlide after 3000 ms; another false within that time
 		// does not extend the wait.
-		if (b)
+		if (enabled)
 		{
 			autoScroll = true;
 			
@@ -264,12 +264,12 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 	/**
 	 * The keys ARG_HOMEID and ARG_IDMEM are the same ones onCreate reads back.
 	 */
-	public static HomeFragment4 newInstance(int h, String m)
+	public static HomeFragment4 newInstance(int home, String idmem)
 	{
 		HomeFragment4 fragment = new HomeFragment4();
 		Bundle args = new Bundle();
-		args.putInt(ARG_HOMEID, h);
-		args.putString(ARG_IDMEM, m);
+		args.putInt(ARG_HOMEID, home);
+		args.putString(ARG_IDMEM, idmem);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -385,7 +385,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		// One MenuNavigator serves all five buttons and openMenuCode. It receives the memberInfo
 		// instance present now, so a later reassignment of the field in bindMemberInfo does not
 		// reach it.
-		MenuNavigator m = new MenuNavigator(requireActivity(), memberInfo);
+		MenuNavigator navigator = new MenuNavigator(requireActivity(), memberInfo);
 
 		menuItems = new ArrayList<>();
 		contentLayout = binding.contentLayout;
@@ -481,7 +481,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		// menu id, and a MenuItem2 with an empty filter is recorded for later visibility updates.
 		Glide.with(requireActivity()).load(R.mipmap.history_460191).override(500, 200).into(binding.menuIcon1);
 		LinearLayout menu = binding.menuButton1;
-		menu.setOnClickListener(b -> openMenu1(m, b));
+		menu.setOnClickListener(b -> openMenu1(navigator, b));
 
 		{
 			menuItems.add(new MenuItem2("460191", "", menu));
@@ -492,7 +492,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		Glide.with(requireActivity()).load(R.mipmap.history_460192).override(500, 200).into(binding.menuIcon2);
 		menu = binding.menuButton2;		
-		menu.setOnClickListener(b -> openMenu2(m, b));
+		menu.setOnClickListener(b -> openMenu2(navigator, b));
 
 		{
 			menuItems.add(new MenuItem2("460192", "", menu));
@@ -503,7 +503,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		Glide.with(requireActivity()).load(R.mipmap.history_460193).override(500, 200).into(binding.menuIcon3);
 		menu = binding.menuButton3;
-		menu.setOnClickListener(b -> openMenu3(m, b));
+		menu.setOnClickListener(b -> openMenu3(navigator, b));
 
 		{
 			menuItems.add(new MenuItem2("460193", "", menu));
@@ -514,7 +514,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		Glide.with(requireActivity()).load(R.mipmap.history_460194).override(500, 200).into(binding.menuIcon4);
 		menu = binding.menuButton4;
-		menu.setOnClickListener(b -> openMenu4(m, b));
+		menu.setOnClickListener(b -> openMenu4(navigator, b));
 
 		{
 			menuItems.add(new MenuItem2("460194", "", menu));
@@ -525,7 +525,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		Glide.with(requireActivity()).load(R.mipmap.history_460195).override(500, 200).into(binding.menuIcon5);
 		menu = binding.menuButton5;
-		menu.setOnClickListener(b -> openMenu5(m, b));
+		menu.setOnClickListener(b -> openMenu5(navigator, b));
 
 		{
 			menuItems.add(new MenuItem2("460195", "", menu));
@@ -557,7 +557,7 @@ public class HomeFragment4 extends Fragment implements View.OnClickListener
 		
 		// Menu requests open through the same navigator as the buttons; auto-slide changes go to
 		// setAutoSlideEnabled.
-		viewModel.getMenuCode().observe(getViewLifecycleOwner(), i -> openMenuCode(m, i));
+		viewModel.getMenuCode().observe(getViewLifecycleOwner(), i -> openMenuCode(navigator, i));
 		viewModel.getAutoSlide().observe(getViewLifecycleOwner(), i -> setAutoSlideEnabled(i));
 	}
 
